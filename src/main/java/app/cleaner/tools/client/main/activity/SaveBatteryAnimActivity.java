@@ -1,0 +1,167 @@
+package app.cleaner.tools.client.main.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.framework.base.mvvm.arch.core.viewmodel.BaseViewModel;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.BatteryAnimBinding;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity;
+import app.client.mobile.main.feature.fragment.AdController;
+import app.cleaner.tools.client.main.data.local.manager.AppConfig;
+
+import com.cleaner.protects.mobile.R;
+
+import common.RuntimeCheck;
+import common.EventTracker;
+import common.OnFinishListener;
+import app.core.StringCipher;
+import common.ResUtils;
+
+public class SaveBatteryAnimActivity extends BaseActivity<BatteryAnimBinding, BaseViewModel> {
+    private static final String TAG = "SaveBatteryAnimActivity";
+
+    private BatteryAnimFragment animFragment;
+    private AdController adController;
+
+    public static void start(Context context, Bundle bundle) {
+        Intent intent = new Intent(context, SaveBatteryAnimActivity.class);
+        if (AppConfig.getInstance().isOutsideMode() && !AppConfig.getInstance().isAppVisible()) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        }
+        intent.putExtras(bundle);
+        context.startActivity(intent);
+    }
+
+    private void initAdController() {
+        if (adController == null) {
+            adController = AdController.newInstance(1);
+        }
+    }
+
+    private void showAnimFragment() {
+        getBinding().animContainer.setVisibility(View.VISIBLE);
+        if (animFragment == null) {
+            animFragment = new BatteryAnimFragment();
+        }
+        switchFragment(R.id.anim_container, null, animFragment, "");
+    }
+
+    @Override
+    public void initView(@NonNull BatteryAnimBinding binding, @Nullable Bundle savedInstanceState) {
+        setTitleBar(getString(R.string.save_battery_title)).setBackgroundResource(R.color.title_bar_background);
+        initAdController();
+        showAnimFragment();
+        AdManager.requestAd(StringCipher.decryptString(""));
+        exitHelper.setAutoShow(false);
+    }
+
+    public Boolean isAnimVisible() {
+        return getBinding().header.maskView.getVisibility() == View.VISIBLE;
+    }
+
+    public void showFallback(String msg) {
+        getBinding().animContainer.setVisibility(View.GONE);
+        getBinding().resultContainer.setVisibility(View.VISIBLE);
+        initAdController();
+        switchFragment(R.id.result_container, animFragment, adController, "");
+    }
+
+    public void revealAfterDelay(boolean show, OnFinishListener callback) {
+        boolean isFB52 = RuntimeCheck.isRestricted();
+        if (!isFB52 && AppConfig.getInstance().isOutsideMode() && !AppConfig.getInstance().isRevealDisabled()) {
+            getBinding().header.maskView.setVisibility(show ? View.VISIBLE : View.GONE);
+            if (show) {
+                getBinding().header.maskView.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (callback != null) {
+                            callback.onFinish();
+                        }
+                    }
+                }, 500L);
+            }
+        }
+    }
+
+    @Override
+    public void onDismissed() {}
+
+    public String doubledNameA() {
+        this.doubledNameB();
+        String cls = this.getClass().getSimpleName();
+        return cls.isEmpty() ? cls : cls + cls;
+    }
+
+    public String doubledNameB() {
+        this.doubledNameC();
+        String cls = this.getClass().getSimpleName();
+        return cls.isEmpty() ? cls : cls + cls;
+    }
+
+    public String doubledNameC() {
+        this.doubledNameB();
+        String cls = this.getClass().getSimpleName();
+        return cls.isEmpty() ? cls : cls + cls;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (animFragment != null) {
+            if (!animFragment.completed) {
+                Toast.makeText(this, ResUtils.getString(R.string.save_battery_in_progress), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            EventTracker.trackWithValue(this, 100406, String.valueOf(1));
+            finishOnResume = true;
+            exitHelper.show();
+            return;
+        }
+        finish();
+    }
+
+    // Closes the screen once the exit flow started from onBackPressed returns here.
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (finishOnResume) {
+            finish();
+        }
+    }
+
+    public void spinLoop5() {
+        int spinVar5 = 5;
+        for (int spinIdx = 0; spinIdx < spinVar5; spinIdx++) {
+        }
+    }
+
+    public void spinLoop27() {
+        int spinVar26 = 27;
+        for (int spinIdx = 0; spinIdx < spinVar26; spinIdx++) {
+        }
+    }
+
+    public void spinLoop66() {
+        int spinVar68 = 66;
+        for (int spinIdx = 0; spinIdx < spinVar68; spinIdx++) {
+        }
+    }
+
+    public void spinLoop31() {
+        int spinVar34 = 31;
+        for (int spinIdx = 0; spinIdx < spinVar34; spinIdx++) {
+        }
+    }
+
+    public void spinLoop94() {
+        int spinVar22 = 94;
+        for (int spinIdx = 0; spinIdx < spinVar22; spinIdx++) {
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.client.mobile.feature.main.page
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.CompoundButton
+import app.client.mobile.feature.main.ads.SettingsBinding
+import app.cleaner.tools.client.main.data.local.manager.AppConfig
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity
+import app.frame.base.mvvm.core.model.viewmodel.BaseViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.xuexiang.xui.widget.textview.supertextview.SuperTextView
+import app.core.StringCipher
+import core.SwitchPrefs
+import core.Tracker
+
+class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
+
+    companion object {
+
+        @JvmStatic
+        fun launch(context: Context) {
+            val intent = Intent(context, SettingsActivity::class.java)
+            if (!AppConfig.instance.isLiteMode()) {
+                intent.flags = Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
+            }
+            context.startActivity(intent)
+        }
+
+        private fun toggleSwitch(view: SuperTextView) {
+            view.o0000oOo(!view.getSwitchIsChecked(), false)
+        }
+
+        private fun onSwitchChanged(settings: SettingsActivity, view: CompoundButton, checked: Boolean) {
+            if (checked) {
+                Tracker.track(settings, 100601)
+            } else {
+                Tracker.track(settings, 100600)
+            }
+            SwitchPrefs.instance.saveSwitch(checked)
+        }
+
+        private fun broadcastToggle(view: CompoundButton, checked: Boolean) {
+            if (AppConfig.instance.isLiteMode()) {
+                if (checked) {
+                    LiveEventBus.get(StringCipher.decryptString(""))
+                        .post(true)
+                }
+            } else {
+                LiveEventBus.get(StringCipher.decryptString(""))
+                    .post(checked)
+            }
+        }
+
+        private fun toggleSwitchRow(view: SuperTextView) {
+            view.o0000oOo(!view.getSwitchIsChecked(), false)
+        }
+
+        private fun openSubPage(settings: SettingsActivity, view: View) {
+            settings.startActivity(Intent(settings, SubPageActivity::class.java))
+        }
+    }
+
+    override fun bindContent(binding: SettingsBinding, savedInstanceState: Bundle?) {
+        setTitleText(StringCipher.decryptString(""))
+        val saved = SwitchPrefs.instance.readSwitch()
+        binding.mainSwitch.o0000oOO(saved)
+        binding.mainSwitch
+            .o000000 { view -> toggleSwitch(view) }
+            .o0000oO0 { view, checked -> onSwitchChanged(this, view, checked) }
+        binding.extraRow
+            .o000000 { view -> toggleSwitchRow(view) }
+            .o0000oO0 { view, checked -> broadcastToggle(view, checked) }
+        if (AppConfig.instance.showExtras()) {
+            binding.extraRow.visibility = View.VISIBLE
+        } else {
+            binding.extraRow.visibility = View.GONE
+        }
+        binding.subPageRow.setOnClickListener { view -> openSubPage(this, view) }
+    }
+
+    override fun setupViews() {
+        // 空实现
+    }
+
+    fun selfNameDoubledA(): String {
+        selfNameDoubledB()
+        val className = javaClass.simpleName
+        if (className.isEmpty()) {
+            return className
+        }
+        return className + className
+    }
+
+    fun selfNameDoubledB(): String {
+        selfNameDoubledA()
+        val className = javaClass.simpleName
+        if (className.isEmpty()) {
+            return className
+        }
+        return className + className
+    }
+
+    fun selfNameDoubledC(): String {
+        selfNameDoubledA()
+        val className = javaClass.simpleName
+        if (className.isEmpty()) {
+            return className
+        }
+        return className + className
+    }
+
+    fun idleSettleLong() {
+        var waitCount = 0
+        while (waitCount < 39) {
+            waitCount++
+        }
+        idleSettleMid()
+    }
+
+    fun idleSettleShort() {
+        var waitCount = 0
+        while (waitCount < 30) {
+            waitCount++
+        }
+    }
+
+    fun idleSettleMid() {
+        var waitCount = 0
+        while (waitCount < 48) {
+            waitCount++
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.client.mobile.main.feature.fragment;
+
+import android.view.View;
+
+import app.client.mobile.main.feature.ads.ItemBinding;
+import app.client.mobile.main.feature.model.HomeFunInfo;
+
+public final class ClickHandler implements View.OnClickListener {
+
+    public final HomeFunFragment.FunAdapter.FunViewHolder handler;
+    public final ItemBinding item;
+    public final HomeFunInfo callback;
+
+    public void waitShort() {
+        for (int i = 0; i < 22; i++) {
+
+        }
+    }
+
+    public void waitBetween() {
+        waitShort();
+        for (int i = 0; i < 5; i++) {
+
+        }
+        waitShort();
+    }
+
+    public String doubledName() {
+        echoedName();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public String repeatedName() {
+        echoedName();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public String echoedName() {
+        doubledName();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public ClickHandler(HomeFunFragment.FunAdapter.FunViewHolder handler, ItemBinding item, HomeFunInfo callback) {
+        this.handler = handler;
+        this.item = item;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        HomeFunFragment.FunAdapter.FunViewHolder.handleClick(handler, item, callback, v);
+    }
+}

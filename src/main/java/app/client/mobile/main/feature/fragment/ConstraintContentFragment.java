@@ -1,0 +1,74 @@
+package app.client.mobile.main.feature.fragment;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.candroidirs.protects.ctspow.R;
+import com.xuexiang.xui.utils.OooO0O0;
+
+import app.framework.common.base.arch.mvvm.viewmodel.BaseViewModel;
+import app.client.mobile.main.feature.ads.ConstraintContentBinding;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseBindingFragment;
+import app.cleaner.tools.client.main.data.local.manager.AppConfig;
+
+import core.PageFragments;
+import core.RuntimeState;
+import app.core.StringCipher;
+
+public class ConstraintContentFragment extends BaseBindingFragment<ConstraintContentBinding, BaseViewModel> {
+
+    public static ConstraintContentFragment newInstance() {
+        return new ConstraintContentFragment();
+    }
+
+    @Override
+    public void onViewBound(@NonNull ConstraintContentBinding binding) {
+        super.onViewBound(binding);
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.container.getLayoutParams();
+        layoutParams.topMargin = OooO0O0.OooOOO(getContext());
+        binding.container.setLayoutParams(layoutParams);
+
+        getChildFragmentManager()
+                .beginTransaction()
+                .replace(R.id.cpcuinabkx, PageFragments.Full.newInstance(!RuntimeState.isBlocked() && !RuntimeState.isHidden() && AppConfig.getInstance().isContentEnabled() && !AppConfig.getInstance().isContentHidden() ? StringCipher.decrypt("") : "", "", ""))
+                .commitAllowingStateLoss();
+    }
+
+    public String doubledName() {
+        doubledName();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public String repeatedName() {
+        doubledName();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public void idleBriefly() {
+        for (int i = 0; i < 20; i++) {
+
+        }
+    }
+
+    public void idleLong() {
+        for (int i = 0; i < 85; i++) {
+
+        }
+    }
+
+    public void idleExtra() {
+        for (int i = 0; i < 78; i++) {
+
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.client.mobile.main.feature.fragment;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.candroidirs.protects.ctspow.R;
+import com.xuexiang.xui.utils.OooO0O0;
+
+import app.framework.common.base.arch.mvvm.viewmodel.BaseViewModel;
+import app.client.mobile.main.feature.ads.FrameContentBinding;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseBindingFragment;
+
+import core.PageFragments;
+import app.core.StringCipher;
+
+public class FrameContentFragment extends BaseBindingFragment<FrameContentBinding, BaseViewModel> {
+
+    public static FrameContentFragment newInstance() {
+        return new FrameContentFragment();
+    }
+
+    public void idleMedium() {
+        for (int i = 0; i < 95; i++) {
+
+        }
+    }
+
+    public void idleShort() {
+        for (int i = 0; i < 62; i++) {
+
+        }
+    }
+
+    public String doubledName() {
+        repeatedName();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public String repeatedName() {
+        echoedName();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public String twinName() {
+        pairedName();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public String pairedName() {
+        echoedName();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public String echoedName() {
+        pairedName();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    @Override
+    public void onViewBound(@NonNull FrameContentBinding binding) {
+        super.onViewBound(binding);
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.container.getLayoutParams();
+
+        layoutParams.topMargin = OooO0O0.OooOOO(getContext());
+        binding.container.setLayoutParams(layoutParams);
+
+        getChildFragmentManager()
+                .beginTransaction()
+                .replace(R.id.cpcuinabkx, PageFragments.Simple.newInstance(StringCipher.decrypt("")))
+                .commitAllowingStateLoss();
+    }
+}

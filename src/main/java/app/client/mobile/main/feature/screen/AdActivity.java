@@ -1,0 +1,180 @@
+package app.client.mobile.main.feature.screen;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.candroidirs.protects.ctspow.R;
+
+import app.framework.mvvm.base.ui.view.model.BaseViewModel;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.BaseContainerBinding;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity;
+import app.client.mobile.main.feature.fragment.AdController;
+import app.cleaner.tools.client.main.data.local.manager.AppConfig;
+
+import app.core.Analytics2;
+import app.core.DeviceCheck;
+import app.core.OnFinishCallback;
+import app.core.StringCipher;
+
+public class AdActivity extends BaseActivity<BaseContainerBinding, BaseViewModel> {
+    private AdController adSlot;
+    private ContentFragment contentFragment;
+
+    public void loopFiftyThreeTimes() {
+        for (int i = 0; i < 53; i++) {
+        }
+    }
+
+    public static void start(Context context, Bundle args) {
+        Intent intent = new Intent(context, AdActivity.class);
+        if (AppConfig.getInstance().isAdSwitchOn()) {
+            if (!AppConfig.getInstance().isAppInForeground()) {
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+            }
+        }
+        intent.putExtras(args);
+        context.startActivity(intent);
+    }
+
+    private void initAdSlot(){
+        if(adSlot == null){
+            adSlot = AdController.newInstance(6);
+        }
+    }
+
+    private void showContentFragment(){
+        getV().contentLayout.setVisibility(View.VISIBLE);
+        if(contentFragment==null){
+            contentFragment = new ContentFragment();
+        }
+        switchFragment(R.id.cpcuinabvb,null,contentFragment,"");
+    }
+
+
+    @Override
+    public void setupView(@NonNull BaseContainerBinding binding, @Nullable Bundle savedInstanceState) {
+        setToolbarTitle(getString(R.string.cpcusnaark)).setBackgroundResource(R.color.cpcucnaazh);
+        initAdSlot();
+        showContentFragment();
+        AdManager.requestAd(StringCipher.decryptString(""));
+        adHelper.setCacheEnabled(false);
+    }
+
+    public void loopTwentyNineTimes() {
+        for (int i = 0; i < 29; i++) {
+        }
+    }
+
+    public void loopTwelveTimes() {
+        for (int i = 0; i < 12; i++) {
+        }
+    }
+
+    @Override
+    public void onReady() {
+
+    }
+
+
+    public void loopThirtyFiveTimes() {
+        for (int i = 0; i < 35; i++) {
+        }
+    }
+
+    public void loopFiftyOneTimes() {
+        for (int i = 0; i < 51; i++) {
+        }
+    }
+
+    public Boolean isLoadingVisible(){
+        return getV().loadingLayout.loadingView.getVisibility() == View.VISIBLE;
+    }
+
+    public void showAdPage(String url){
+        getV().contentLayout.setVisibility(View.GONE);
+        getV().adLayout.setVisibility(View.VISIBLE);
+        initAdSlot();
+        switchFragment(R.id.cpcuinabqv,contentFragment,adSlot,"");
+    }
+
+    public void setLoadingVisible(boolean visible, OnFinishCallback callback){
+        if(!DeviceCheck.isAbnormal() && AppConfig.getInstance().isAdSwitchOn() && !AppConfig.getInstance().isLoadingDisabled()){
+            getV().loadingLayout.loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
+            if(visible){
+                getV().loadingLayout.loadingView.postDelayed(() -> {
+                    if(callback!=null){
+                        callback.onFinish();
+                    }
+                },500);
+            }
+        }
+    }
+
+    public String doubledSimpleName() {
+        repeatedSimpleName();
+        String tag = getClass().getSimpleName();
+        if (tag.isEmpty()) {
+            return tag;
+        }
+        return tag + tag;
+    }
+
+
+    public String simpleNameTwice() {
+        repeatedSimpleName();
+        String tag = getClass().getSimpleName();
+        if (tag.isEmpty()) {
+            return tag;
+        }
+        return tag + tag;
+    }
+
+    public String repeatedSimpleName() {
+        doubledSimpleName();
+        String tag = getClass().getSimpleName();
+        if (tag.isEmpty()) {
+            return tag;
+        }
+        return tag + tag;
+    }
+
+    public String duplicatedSimpleName() {
+        simpleNameTwice();
+        String tag = getClass().getSimpleName();
+        if (tag.isEmpty()) {
+            return tag;
+        }
+        return tag + tag;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back only works once the content fragment allows it
+        if(contentFragment != null){
+            if(!contentFragment.backEnabled){
+                Toast.makeText(this, StringCipher.decryptString(""), Toast.LENGTH_SHORT).show();
+            }else{
+                Analytics2.onEvent(this, 100406, String.valueOf(6));
+                finishOnResume = true;
+                adHelper.start();
+            }
+        }else{
+            finish();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(finishOnResume){
+            finish();
+        }
+    }
+}

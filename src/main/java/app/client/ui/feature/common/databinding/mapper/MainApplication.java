@@ -1,0 +1,292 @@
+package app.client.ui.feature.common.databinding.mapper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.abc.rxutil3.lifecycle.OooO0o;
+import com.blankj.utilcode.util.o0ooOOo;
+import com.hjq.permissions.OooOO0;
+import com.tencent.bugly.crashreport.CrashReport;
+
+import cpc.gnzjswscpcuis.adudly.ad.sdk.AdVideoIdProvider;
+import cpc.gnzjswscpcuis.adudly.ad.sdk.SdkInitializer;
+import cpc.gnzjswscpcuis.adudly.ad.sdk.TagManager;
+import app.client.main.feature.account.sync.auth.AppContext;
+import app.library.common.clean.CleanSdk;
+import app.main.client.mobile.module.model.PageItem;
+import app.cleaner.tools.client.main.data.local.manager.AppConfig;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import core.AppInitializer;
+import core.Prefs;
+import app.core.StringCipher;
+
+public class MainApplication extends BaseApplication implements ViewModelStoreOwner {
+    private static MainApplication sInstance;
+
+    private static final String defaultKey = (StringCipher.decryptString(""));
+
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    public List<PageItem> items;
+
+    public static Context getAppContext() {
+        return sInstance;
+    }
+
+    public static MainApplication getInstance() {
+        return sInstance;
+    }
+
+    private void initSdks() {
+        AppContext.INSTANCE.init(this);
+
+        o0ooOOo.OooOoO0().Oooo000(isDebugBuild())
+                .Oooo0oO(true)
+                .Oooo0o(StringCipher.decryptString(""))
+                .OoooO(true)
+                .OoooO0O(3)
+                .Oooo(isDebugBuild());
+
+        AppInitializer.init(this);
+        OooOO0.OooOo00(true);
+        OooO0o.OooO0O0(this);
+    }
+
+
+    private void initCleanSdk() {
+        CleanSdk.init(this, new SdkInitializer() {
+            @Override
+            public AdVideoIdProvider initCleanConfig() {
+                return new AdVideoIdProvider() {
+                    @Override
+                    public String getAdFullVideoId() {
+                        return (StringCipher.decryptString(""));
+                    }
+                };
+            }
+
+            @Override
+            public TagManager initTagManager() {
+                return new TagManager() {
+                    @Override
+                    public void logEvent(Context context, int status, long time, HashMap<String, String> data) {
+
+                    }
+                };
+            }
+        }, this);
+
+    }
+
+
+    private void registerLifecycleLogging() {
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+            }
+
+            @Override
+            public void onActivityStarted(@NonNull Activity activity) {
+                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+
+            }
+
+            @Override
+            public void onActivityResumed(@NonNull Activity activity) {
+                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity activity) {
+                Prefs.put((StringCipher.decryptString("")), System.currentTimeMillis());
+                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+
+
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity activity) {
+                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity activity) {
+                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+            }
+        });
+    }
+
+    // 1 as soon as any of the config checks applies, otherwise 0.
+    @Override
+    public int getUserState() {
+        if (AppConfig.getInstance().isRestricted() || AppConfig.getInstance().isChannelRestricted() || AppConfig.getInstance().isRegionRestricted() || AppConfig.getInstance().isDeviceRestricted() || AppConfig.getInstance().isNetworkRestricted() || AppConfig.getInstance().isVersionRestricted() || AppConfig.getInstance().isTimeRestricted()) {
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public List<String> getHeaderKeysA() {
+        return null;
+    }
+
+    @Override
+    public List<String> getHeaderKeysB() {
+        return null;
+    }
+
+
+    @Override
+    public List<String> getHeaderKeysC() {
+        return null;
+    }
+
+
+    // A stored value of 1 or 2 forces the result; anything else falls back to the config.
+    @Override
+    public boolean isFlagEnabled() {
+        int status = Integer.parseInt((StringCipher.decryptString("")));
+        if (status == 1) {
+            return true;
+        } else if (status == 2) {
+            return false;
+        } else {
+            boolean free = !(AppConfig.getInstance().isRestricted());
+            return free;
+        }
+    }
+
+
+    @Override
+    public void onPreInit() {
+
+    }
+
+    @Override
+    public void onPostInit() {
+
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+
+    }
+
+    public void warmUpA() {
+        for (int i = 0; i < 9; i++) {
+        }
+    }
+
+    public void warmUpB() {
+        for (int i = 0; i < 63; i++) {
+        }
+    }
+
+    public String doubleSimpleNameA() {
+        doubleSimpleNameC();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+
+    public String doubleSimpleNameB() {
+        doubleSimpleNameC();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+
+    public String doubleSimpleNameC() {
+        doubleSimpleNameA();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+
+    @Override
+    @NonNull
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public List<String> getPermissions() {
+        if (AppConfig.getInstance().needsExtraPermission() && !AppConfig.getInstance().hasExtraPermission()) {
+            List<String> results = new ArrayList<String>();
+            results.add((StringCipher.decryptString("")));
+            return results;
+
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isAgreed() {
+        return Prefs.getBoolean(StringCipher.decryptString(""), Boolean.FALSE).booleanValue();
+
+    }
+
+    public List<PageItem> getItems() {
+        return items == null ? new ArrayList<>() : items;
+    }
+
+    public MainApplication setItems(List<PageItem> items) {
+        this.items = items;
+        return this;
+    }
+
+    @Override
+    public void onInit() {
+        initSdks();
+        registerLifecycleLogging();
+    }
+
+    @Override
+    public void onCreate() {
+        Prefs.init(this);
+        sInstance = this;
+        try {
+            super.onCreate();
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+    @Override
+    public void initBugly() {
+        initCleanSdk();
+        CrashReport.initCrashReport(getAppContext(), (StringCipher.decryptString("")), false);
+
+    }
+
+
+    public static boolean isDebugBuild() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * 行动接口，用于执行特定操作
+ */
+public interface Action2 {
+    void perform();
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public class ConstantsHolder {
+    public static final int FLAG_ZERO = 0;
+    public static final int FLAG_ONE = 1;
+}

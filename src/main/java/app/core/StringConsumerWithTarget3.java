@@ -1,0 +1,23 @@
+package app.core;
+
+import app.host.client.ui.items.ItemsPage;
+
+public final class StringConsumerWithTarget3 implements ChainableConsumer {
+
+  public final ItemsPage target;
+
+  public StringConsumerWithTarget3(ItemsPage target) {
+    this.target = target;
+  }
+
+  @Override
+  public ChainableConsumer andThen(ChainableConsumer next) {
+    return ConsumerDefaults.andThen(this, next);
+  }
+
+  @Override
+  public void accept(Object o) {
+    ItemsPage.applyMessage(target, (java.lang.String) o);
+  }
+
+}

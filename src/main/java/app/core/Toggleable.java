@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Toggleable {
+
+    void setVisible(boolean visible);
+    boolean isVisible();
+}

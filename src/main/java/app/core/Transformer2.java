@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * An interface to map/compose a {@link FlowSource} flow into another one.
+ *
+ * @param <Upstream>   the upstream element type
+ * @param <Downstream> the downstream element type
+ */
+@FunctionalInterface
+public interface Transformer2<Upstream, Downstream> {
+
+    @NotNull
+    FlowSource<Downstream> apply(@NotNull FlowSource<Upstream> source);
+
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface VisibilityCallback {
+    void onShow();
+
+    void onHide();
+}

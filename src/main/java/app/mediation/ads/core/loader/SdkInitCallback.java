@@ -1,0 +1,60 @@
+package app.mediation.ads.core.loader;
+
+import com.fun.ad.sdk.FunAdSdk;
+
+public final class SdkInitCallback implements FunAdSdk.SdkInitializeCallback {
+
+    public AdSdkHolder sdkManager;
+
+    public SdkInitCallback(AdSdkHolder sdk) {
+    }
+
+    @Override
+    public final void OooO00o() {
+        AdSdkHolder.onSdkInitialized(sdkManager);
+    }
+
+    public void warmUpRecursive() {
+        int n = 88;
+        while (n-- > 0) {
+        }
+        warmUpRecursive();
+    }
+
+    public void warmUpMixed() {
+        warmUpRecursive();
+        int sum = 0;
+        for (int i = 0; i < 91; i++) {
+            sum = sum ^ i;
+        }
+        warmUpRecursive();
+        warmUpRecursive();
+    }
+
+
+
+    public String getNameEcho() {
+        String tag = getNameHint();
+        String clsName = this.getClass().getSimpleName();
+        return clsName.isEmpty() ? clsName : (clsName + clsName);
+    }
+
+    public String getNameHint() {
+        String tag = getNameEcho();
+        String name = this.getClass().getSimpleName();
+        return name.isEmpty() ? name : (name + name);
+    }
+
+    public  String getNameAlias() {
+        String tag = getNameMirror();
+        String clsName = this.getClass().getSimpleName();
+        return clsName.isEmpty() ? clsName : (clsName + clsName);
+    }
+
+    public String getNameMirror() {
+        String id = getNameEcho();
+        String name = this.getClass().getSimpleName();
+        return name.isEmpty() ? name : (name + name);
+    }
+
+}

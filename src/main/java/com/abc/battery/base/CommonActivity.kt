@@ -1,0 +1,128 @@
+package com.abc.battery.base
+
+import android.os.Bundle
+import android.util.Log
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.abc.battery.R
+import com.xuexiang.xui.widget.actionbar.TitleBar
+import com.xuexiang.xui.widget.actionbar.a
+import mvvm.base.BaseVmActivity
+import mvvm.base.BaseViewModel
+import util.StringDecoder
+import util.ToastUtil
+
+/**
+ * Activity基类
+ * 公共的初始化、生命周期打印
+ */
+abstract class CommonActivity<VB: ViewDataBinding, VM : BaseViewModel> : BaseVmActivity<VB,VM>() {
+
+    abstract fun initView()
+
+    open fun afterInit() {
+
+    }
+
+    abstract fun initData(binding:VB,savedInstanceState: Bundle?)
+
+    override fun onInitView(binding: VB) {
+        initView()
+        afterInit()
+    }
+    override fun onInitData(binding: VB, savedInstanceState: Bundle?) {
+        initData(binding,savedInstanceState)
+    }
+
+    /**
+     * 隐藏当前Fragment，添加或显示目标Fragment，并加入回退栈
+     */
+    open fun switchFragment(resourceViewId:Int, fromFragment: Fragment?, toFragment:Fragment, tag: String?) {
+        val fragmentManager = supportFragmentManager
+        val transaction = fragmentManager.beginTransaction()
+        if (fromFragment!=null) {
+            transaction.hide(fromFragment)
+        }
+        if (!toFragment.isAdded) {
+            transaction.add(resourceViewId, toFragment, tag)
+        } else {
+            transaction.show(toFragment)
+        }
+        transaction.addToBackStack(tag)
+        transaction.commitAllowingStateLoss()
+    }
+    open fun showToast(message: String) {
+        ToastUtil.show(message)
+    }
+
+    open fun showNotice(message: String) {
+        ToastUtil.show(message)
+    }
+
+    open fun addRootTitleBar(title:String?):TitleBar {
+        val titleBar = a.b(getBinding().root as ViewGroup, title) { onNavBack() }.z(true)
+        titleBar.setBackgroundResource(R.color.color_title_bar)
+        return titleBar
+    }
+
+    open fun addTitleBar(title:String?,group :ViewGroup):TitleBar{
+        val titleBar = a.b(group, title) { onNavBackInGroup() }.z(true)
+        titleBar.setBackgroundResource(R.color.color_title_bar)
+        return titleBar
+    }
+
+    open fun setupTitleBar(title: String?) : TitleBar {
+        val titleBar = a.e(this, R.id.incloud_title, title)
+            .A({ onNavBackTitle() })
+            .z(true)
+        titleBar.setBackgroundResource(R.color.color_title_bar)
+        return titleBar
+    }
+
+    private fun onNavBackInGroup() {
+        onBackPressed()
+    }
+
+    private fun onNavBack() {
+        onBackPressed()
+    }
+    private fun onNavBackTitle() {
+        onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Log.i(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Log.i(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        Log.i(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Log.i(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Log.i(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        Log.i(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.i(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+    }
+}

@@ -1,0 +1,81 @@
+package com.abc.battery.ui.main.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.abc.battery.base.CommonActivity;
+import com.abc.battery.databinding.ActivityFeedbackBinding;
+import com.abc.battery.ext.ViewExtKt;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
+
+import core.base.BaseViewModel;
+
+import common.Action;
+import common.DialogFactory;
+import common.NoResult;
+import common.StringDecoder;
+
+public class FeedBackActivity extends CommonActivity<ActivityFeedbackBinding, BaseViewModel> {
+
+    public MiniLoadingDialog loadingDialog;
+
+    public static void submitFeedback(FeedBackActivity activity, String message) {
+        activity.showTip(message);
+    }
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, FeedBackActivity.class));
+    }
+
+    private void onSubmitClick(final ActivityFeedbackBinding binding, View view) {
+        if (TextUtils.isEmpty(binding.etContent.getText().toString())) {
+            showToast(StringDecoder.decode(""));
+            return;
+        } else if (TextUtils.isEmpty(binding.etContact.getText().toString())) {
+            showToast(StringDecoder.decode(""));
+            return;
+        } else if (!NetworkUtils.K()) {
+            showToast(StringDecoder.decode(""));
+            return;
+        }
+
+        ViewExtKt.onDebounceClick(view, new Action<NoResult>() {
+            @Override
+            public NoResult invoke() {
+                loadingDialog.show();
+                return null;
+            }
+        });
+
+        binding.btnSubmit.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (isFinishing()) {
+                    return;
+                }
+                submitFeedback(FeedBackActivity.this, StringDecoder.decode(""));
+                loadingDialog.dismiss();
+            }
+        }, 900);
+    }
+
+    @Override
+    public void initView(@NonNull final ActivityFeedbackBinding binding, @Nullable Bundle savedInstanceState) {
+        addRootTitleBar(StringDecoder.decode(""));
+        loadingDialog = DialogFactory.create(this);
+        loadingDialog.b(StringDecoder.decode(""));
+        binding.btnSubmit.setOnClickListener(view -> onSubmitClick(binding, view));
+    }
+
+    @Override
+    public void initData() {
+    }
+
+}

@@ -1,0 +1,60 @@
+package cpc.gnzjswscpcuis.adudly.background;
+
+public final class BackgroundJob implements Runnable{
+    public final DoneAnimatorListener owner;
+    public void pauseThenCheck() {
+        for (int i = 0; i < 13; i++) {
+
+        }
+        spinSmall();
+    }
+
+    public void spinLong() {
+        for (int i = 0; i < 100; i++) {
+
+        }
+        spinTiny();
+    }
+
+    public void checkThenSpin() {
+        spinSmall();
+        for (int i = 0; i < 72; i++) {
+
+        }
+    }
+
+    public String getNameLoop() {
+        getNameRepeat();
+        String n = getClass().getSimpleName();
+        if (n.isEmpty()) return n;
+        return n + n;
+    }
+
+    public String getNameRepeat() {
+        getNameLoop();
+        String n = getClass().getSimpleName();
+        if (n.isEmpty()) return n;
+        return n + n;
+    }
+
+    public BackgroundJob(DoneAnimatorListener owner1) {
+        owner = owner1;
+    }
+
+    public void spinTiny() {
+        for (int i = 0; i < 32; i++) {
+
+        }
+    }
+
+    public void spinSmall() {
+        for (int i = 0; i < 18; i++) {
+
+        }
+    }
+
+    @Override
+    public final void run() {
+        DoneAnimatorListener.triggerFinish(owner);
+    }
+}

@@ -1,0 +1,99 @@
+package cpc.gnzjswscpcuis.adudly.background;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import cpc.gnzjswscpcuis.adudly.guard.service.AppResources;
+import com.cleaner.app.manager.CleanManager;
+import com.cleaner.app.common.util.helper.StatisticsTracker;
+import com.cleaner.app.common.util.helper.TimeFormatter;
+
+import app.core.ChannelUtils;
+import app.core.StringCipher;
+
+class DoneAnimatorListener implements Animator.AnimatorListener {
+    public final ScanResultFragment scanFragment;
+
+    public DoneAnimatorListener(ScanResultFragment scanFragment) {
+        this.scanFragment = scanFragment;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        scanFragment.ready = false;
+        if (ScanResultFragment.isResultMode(scanFragment)) {
+            if (scanFragment.resultCallback != null) {
+                scanFragment.resultCallback.onAnimationStart();
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        if(scanFragment.getActivity() == null || scanFragment.getActivity().isFinishing()) return;
+        if (!ScanResultFragment.isResultMode(scanFragment)) {
+            ScanResultFragment.getLoopAnimation(scanFragment).setVisibility(View.VISIBLE);
+            ScanResultFragment.getLoopAnimation(scanFragment).setAnimation(StringCipher.decryptString(""));
+            ScanResultFragment.getLoopAnimation(scanFragment).setImageAssetsFolder(StringCipher.decryptString(""));
+            ScanResultFragment.getLoopAnimation(scanFragment).setRepeatCount(ValueAnimator.INFINITE);
+            ScanResultFragment.getLoopAnimation(scanFragment).Oooo000();
+        }
+
+        Handler handler = new Handler(Looper.myLooper());
+        Runnable runnable = new BackgroundJob(this);
+        long delay = 0;
+
+        handler.postDelayed(runnable, delay);
+    }
+    
+    private void finishWithResult() {
+        if (scanFragment.resultCallback != null) {
+            scanFragment.resultCallback.onFinished(scanFragment.getActivity(), StringCipher.decryptString(""));
+        }
+        
+        StatisticsTracker.onTagMap(scanFragment.getContext(), 100401, StringCipher.decryptString(""));
+        
+        scanFragment.ready= true;
+        scanFragment.finishWith(ScanResultFragment.getDoneAnimation(scanFragment));
+
+        if (scanFragment.getActivity() == null || scanFragment.getActivity().isFinishing()) {
+            return;
+        }
+
+        if (scanFragment.getActivity() instanceof ResultHostActivity) {
+            Bundle args = scanFragment.getArguments();
+            if (!ScanResultFragment.isResultMode(scanFragment)) {
+                CleanManager.getInstance(scanFragment.getContext()).getCleanTimePreferences().saveRubbishRandomNum(0);
+                CleanManager.getInstance(scanFragment.getContext()).getCleanTimePreferences().saveCleanRubbishTime();
+                args.putString(StringCipher.decryptString(""), scanFragment.getResources().getString(AppResources.string.result_message_cleaned, TimeFormatter.format(ScanResultFragment.getCleanTime(scanFragment)).toString()));
+            } else {
+                args.putString(StringCipher.decryptString(""),
+                               scanFragment.getResources().getString(AppResources.string.result_message));
+            }
+
+            if (ScanResultFragment.getLoopAnimation(scanFragment) != null && ScanResultFragment.getLoopAnimation(scanFragment).OooOoo0()) {
+                ScanResultFragment.getLoopAnimation(scanFragment).OooOOo0();
+            }
+
+            if (((ResultHostActivity) scanFragment.getActivity()).getResultPage() != null && ChannelUtils.isAllowed(scanFragment.getActivity())) {
+                ((ResultHostActivity) scanFragment.getActivity()).openResultWithPage(args, ((ResultHostActivity) scanFragment.getActivity()).getResultPage());
+            } else {
+                ((ResultHostActivity) scanFragment.getActivity()).openResult(args);
+            }
+        }
+    }
+
+    public static void performFinish(DoneAnimatorListener listener) {
+        listener.finishWithResult();
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {}
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {}
+}

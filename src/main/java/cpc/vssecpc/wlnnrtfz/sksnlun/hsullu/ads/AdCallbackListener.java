@@ -1,0 +1,115 @@
+package cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.o0ooOOo;
+
+import app.base.lib.support.tools.helper.StatisticsTracker;
+
+import java.util.HashMap;
+
+import shared.AdLoader;
+import shared.AdShowRecorder;
+import shared.StringDecoder;
+
+class AdCallbackListener implements AdLoader.AdListener {
+    public final String pageKey;
+    public final AdManager2 adManager;
+    public final long startTime;
+
+    // Инициализация с атрибутами adManager и startTime
+    public AdCallbackListener(AdManager2 adManager, long j, String pageKey) {
+        this.adManager = adManager;
+        this.startTime = j;
+        this.pageKey = pageKey;
+    }
+
+    private void reportStatus(String status) {
+        AdManager2.loadAd(this.adManager, status);
+    }
+
+    @Override // AdLoader.AdListener
+    public void onAdReady() {
+        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+        if (AdManager2.getActivity(this.adManager) != null) {
+            long currentTimeMillis = System.currentTimeMillis();
+            HashMap hashMap = new HashMap();
+            hashMap.put(StringDecoder.decode(""), String.valueOf((currentTimeMillis - this.startTime) / 1000));
+            StatisticsTracker.onTag(AdManager2.getActivity(this.adManager), 200104, hashMap);
+        }
+        AdManager2.setLoading(this.adManager, false);
+        AdManager2.setShowing(this.adManager, true);
+        AdManager2.hideLoading(this.adManager);
+        if (AdManager2.getCallbacks(this.adManager) != null) {
+            AdManager2.AdCallback callback = (AdManager2.AdCallback) AdManager2.getCallbacks(this.adManager).get(AdManager2.getCurrentKey(this.adManager));
+            if (callback == null || AdManager2.getActivity(this.adManager) == null || AdManager2.getActivity(this.adManager).isFinishing()) {
+                return;
+            }
+            AdShowRecorder.INSTANCE.record(AdManager2.getActivity(this.adManager), StringDecoder.decode(""));
+            callback.onShow();
+        }
+    }
+
+    @Override // AdLoader.AdListener
+    public void onAdClicked() {
+        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+    }
+
+    @Override // AdLoader.AdListener
+    public void onAdDismiss() {
+        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+        AdManager2.setShowing(this.adManager, false);
+        if (AdManager2.getCallbacks(this.adManager) != null) {
+            AdManager2.AdCallback callback = (AdManager2.AdCallback) AdManager2.getCallbacks(this.adManager).get(AdManager2.getCurrentKey(this.adManager));
+            if (callback != null) {
+                callback.onClose("");
+            }
+            AdManager2.getCallbacks(this.adManager).remove(AdManager2.getCurrentKey(this.adManager));
+            AdManager2.setRetryCount(this.adManager, 0);
+        }
+    }
+
+    @Override // AdLoader.AdListener
+    public void onAdShow() {
+        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+    }
+
+    @Override // AdLoader.AdListener
+    public void onAdSkip() {
+        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+    }
+
+    @Override // AdLoader.AdListener
+    public void onError(int i, String str) {
+        o0ooOOo.OooOOOo(AdManager2.TAG, StringDecoder.decode("") + i + StringDecoder.decode("") + str);
+        if (AdManager2.getActivity(this.adManager) != null) {
+            long currentTimeMillis = System.currentTimeMillis();
+            HashMap hashMap = new HashMap();
+            hashMap.put(StringDecoder.decode(""), String.valueOf((currentTimeMillis - this.startTime) / 1000));
+            StatisticsTracker.onTag(AdManager2.getActivity(this.adManager), 200105, hashMap);
+        }
+        AdManager2.setLoading(this.adManager, false);
+        AdManager2.hideLoading(this.adManager);
+        if (AdManager2.getCallbacks(this.adManager) != null) {
+            AdManager2.AdCallback callback = (AdManager2.AdCallback) AdManager2.getCallbacks(this.adManager).get(AdManager2.getCurrentKey(this.adManager));
+            if (callback != null) {
+                callback.onError(i, str);
+            }
+            AdManager2.getCallbacks(this.adManager).remove(AdManager2.getCurrentKey(this.adManager));
+        }
+        if (AdManager2.getRetryCount(this.adManager) < 2) {
+            AdManager2.incrementRetryCount(this.adManager);
+            new Handler(Looper.getMainLooper()).postDelayed(new RetryLoadTask(this, this.pageKey), 100L);
+        }
+    }
+
+    @Override // AdLoader.AdListener
+    public void onLoaded() {
+        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+    }
+
+    public static void invokeReportStatus(AdCallbackListener listener, String status) {
+        listener.reportStatus(status);
+    }
+}
