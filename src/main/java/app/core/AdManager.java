@@ -1,5 +1,6 @@
 package app.core;
 
+import util.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package app.core;
 
+import util.StringDecoder;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package app.core;
 
+import util.StringDecoder;
 import android.app.Activity;
 import android.text.TextUtils;
 

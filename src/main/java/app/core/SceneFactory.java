@@ -1,5 +1,6 @@
 package app.core;
 
+import util.StringDecoder;
 import com.sdk.h.m.R;
 
 import java.util.Random;

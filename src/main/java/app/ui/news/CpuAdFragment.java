@@ -16,7 +16,7 @@ import com.cleaner.app.module.news.res.ResIds;
 import java.util.UUID;
 
 import app.core.NewsManager;
-import core.StringDecoder;
+import util.StringDecoder;
 import app.core.ViewBuilder;
 
 public class CpuAdFragment extends BaseFragment {

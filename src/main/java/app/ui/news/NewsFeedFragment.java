@@ -15,7 +15,7 @@ import app.core.NewsManager;
 import app.core.NewsReporter;
 import app.core.NewsParams;
 import app.core.PlaceholderViewFactory;
-import app.core.StringDecoder;
+import util.StringDecoder;
 import app.res.R;
 
 import java.util.Map;

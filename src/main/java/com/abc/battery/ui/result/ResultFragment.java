@@ -30,7 +30,7 @@ import support.GsonHolder;
 import support.HighlightTextHelper;
 import support.LocalStore;
 import support.RandomUtils;
-import support.StringDecoder;
+import util.StringDecoder;
 import support.VoidResult;
 
 public class ResultFragment extends BaseVmFragment<FragmentResultBinding, ResultFragmentViewModel> {

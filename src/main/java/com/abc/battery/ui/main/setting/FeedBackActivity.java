@@ -20,7 +20,7 @@ import core.base.BaseViewModel;
 import common.Action;
 import common.DialogFactory;
 import common.NoResult;
-import common.StringDecoder;
+import util.StringDecoder;
 
 public class FeedBackActivity extends CommonActivity<ActivityFeedbackBinding, BaseViewModel> {
 

@@ -19,7 +19,7 @@ import core.base.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.StringDecoder;
+import util.StringDecoder;
 
 public class BatteryFragmentViewModel extends BaseViewModel {
 

@@ -20,7 +20,7 @@ import core.base.FileSizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.StringDecoder;
+import util.StringDecoder;
 
 public class MainFragmentViewModel extends CommonViewModel {
 

@@ -15,7 +15,7 @@ import com.quarator.base.BaseApp;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.StringDecoder;
+import util.StringDecoder;
 
 public class MainViewModel extends CommonViewModel {
 

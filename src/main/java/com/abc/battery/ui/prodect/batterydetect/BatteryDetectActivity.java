@@ -16,7 +16,7 @@ import com.abc.battery.ui.result.ResultFragment;
 
 import core.base.BaseViewModel;
 
-import common.StringDecoder;
+import util.StringDecoder;
 
 public class BatteryDetectActivity extends CommonActivity<ActivityBatteryDetectBinding, BaseViewModel> {
 

@@ -24,7 +24,7 @@ import common.Action;
 import common.DelayCallback;
 import common.HighlightTextHelper;
 import common.NoResult;
-import common.StringDecoder;
+import util.StringDecoder;
 
 public class BatteryDetectFragment extends CommonFragment<FragmentBatteryDetectBinding, BaseViewModel> {
 

@@ -24,7 +24,7 @@ import core.common.ProgressAnimator;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.StringDecoder;
+import util.StringDecoder;
 
 public class WasteElectricityRepairFragment extends CommonFragment<FragmentWasteElectricityRepairBinding, BaseViewModel> {
 

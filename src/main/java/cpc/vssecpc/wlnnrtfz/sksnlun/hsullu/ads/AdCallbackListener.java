@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import shared.AdLoader;
 import shared.AdShowRecorder;
-import shared.StringDecoder;
+import util.StringDecoder;
 
 class AdCallbackListener implements AdLoader.AdListener {
     public final String pageKey;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shared.EventReporter;
-import shared.StringDecoder;
+import util.StringDecoder;
 
 public class CleanToolsViewModel extends BaseViewModel {
     public CleanToolsViewModel(@NonNull Application application) {

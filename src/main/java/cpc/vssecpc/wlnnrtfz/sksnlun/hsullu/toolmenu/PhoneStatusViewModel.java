@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shared.EventReporter;
-import shared.StringDecoder;
+import util.StringDecoder;
 
 public class PhoneStatusViewModel extends BaseViewModel {
     public PhoneStatusViewModel(@NonNull Application application) {

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Another name of the app's string decoder, {@link StringCipher}. */
+public final class StringDecoder2 extends StringCipher {
+}
