@@ -19,20 +19,21 @@ import util.ToastUtil
  */
 abstract class CommonActivity<VB: ViewDataBinding, VM : BaseViewModel> : BaseVmActivity<VB,VM>() {
 
-    abstract fun initView()
+    abstract fun initView(binding: VB, savedInstanceState: Bundle?)
 
     open fun afterInit() {
 
     }
 
-    abstract fun initData(binding:VB,savedInstanceState: Bundle?)
+    open fun initData() {}
 
-    override fun onInitView(binding: VB) {
-        initView()
-        afterInit()
-    }
+    open fun initListeners() {}
+
     override fun onInitData(binding: VB, savedInstanceState: Bundle?) {
-        initData(binding,savedInstanceState)
+        initView(binding, savedInstanceState)
+        afterInit()
+        initListeners()
+        initData()
     }
 
     /**

@@ -12,7 +12,7 @@ import com.abc.battery.ui.dialog.PrivacyDialog;
 import com.abc.battery.ui.main.MainActivity;
 import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 
-import common.viewmodel.BaseViewModel;
+import mvvm.base.BaseViewModel;
 
 import util.SpHelper;
 import util.StringDecoder;

@@ -2,7 +2,7 @@ package app.client.main.data.model
 
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
-import app.frame.base.mvvm.core.model.viewmodel.BaseViewModel
+import mvvm.base.BaseViewModel
 
 class AppViewModel(application: Application) : BaseViewModel(application) {
 

@@ -20,9 +20,10 @@ import com.abc.battery.databinding.ActivityMainBinding;
 import com.abc.battery.receiver.BatteryInfoReceiver;
 import com.abc.battery.ui.main.fragment.BatteryFragment;
 import com.abc.battery.ui.main.fragment.MainFragment;
-import com.abc.battery.ui.main.fragment.SettingFragment;
 import com.abc.battery.ui.main.viewmodel.MainViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import app.client.mobile.main.feature.fragment.AboutFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +117,7 @@ public class MainActivity extends CommonActivity<ActivityMainBinding, MainViewMo
         //初始化页面
         fragments.add(MainFragment.newInstance());
         fragments.add(BatteryFragment.newInstance());
-        fragments.add(SettingFragment.newInstance());
+        fragments.add(AboutFragment.newInstance());
 
         tabIcons.add(getBinding().ivHome);
         tabIcons.add(getBinding().ivBattery);

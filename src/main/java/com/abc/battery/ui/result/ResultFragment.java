@@ -18,7 +18,7 @@ import com.abc.battery.manager.PageRouter;
 import com.abc.battery.ui.prodect.rubbish.RubbishCleanActivity;
 import com.abc.battery.utils.ChargeHelper;
 
-import core.common.BaseVmFragment;
+import mvvm.base.BaseVmFragment;
 import core.common.FileSizeUtils;
 import core.common.PermissionHelper;
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.framework.base.mvvm.arch.core.viewmodel.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.BatteryAnimBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity;

@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import app.client.mobile.feature.main.ads.SettingsBinding
 import app.cleaner.tools.client.main.data.local.manager.AppConfig
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity
-import app.frame.base.mvvm.core.model.viewmodel.BaseViewModel
+import mvvm.base.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView
 import app.core.StringCipher

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.OooO00o;
 import com.candroidirs.protects.ctspow.R;
 
-import app.framework.common.base.arch.mvvm.viewmodel.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AboutBinding;
 import app.client.mobile.feature.main.page.BoostModule;
 import app.client.mobile.main.feature.activity.DetailActivity;

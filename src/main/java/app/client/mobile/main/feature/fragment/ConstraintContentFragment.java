@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.candroidirs.protects.ctspow.R;
 import com.xuexiang.xui.utils.OooO0O0;
 
-import app.framework.common.base.arch.mvvm.viewmodel.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import app.client.mobile.main.feature.ads.ConstraintContentBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseBindingFragment;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;

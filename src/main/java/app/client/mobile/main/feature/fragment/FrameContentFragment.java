@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.candroidirs.protects.ctspow.R;
 import com.xuexiang.xui.utils.OooO0O0;
 
-import app.framework.common.base.arch.mvvm.viewmodel.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import app.client.mobile.main.feature.ads.FrameContentBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseBindingFragment;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.candroidirs.protects.ctspow.R;
 
-import app.framework.mvvm.base.ui.view.model.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.BaseContainerBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity;

@@ -11,11 +11,11 @@ import util.StringDecoder
 class AboutActivity : CommonActivity<ActivityAboutBinding, BaseViewModel>() {
 
 
-    override fun initView() {
+    override fun initData() {
 
     }
 
-    override fun initData(binding: ActivityAboutBinding, savedInstanceState: Bundle?) {
+    override fun initView(binding: ActivityAboutBinding, savedInstanceState: Bundle?) {
         setupTitleBar(StringDecoder.decode(""))
 
         binding.tvContent.text = StringDecoder.decode("")

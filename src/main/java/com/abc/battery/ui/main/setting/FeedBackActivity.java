@@ -15,7 +15,7 @@ import com.abc.battery.ext.ViewExtKt;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
 
-import core.base.BaseViewModel;
+import mvvm.base.BaseViewModel;
 
 import common.Action;
 import common.DialogFactory;

@@ -14,7 +14,7 @@ import com.abc.battery.manager.PageRouter;
 import com.abc.battery.manager.AppConfigManager;
 
 import core.base.FileSizeUtils;
-import core.base.BaseViewModel;
+import mvvm.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

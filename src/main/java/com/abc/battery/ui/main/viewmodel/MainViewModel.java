@@ -6,11 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.abc.battery.App;
 import com.abc.battery.base.CommonViewModel;
 import com.abc.battery.bean.AppBean;
 import com.abc.battery.utils.AppListLoader;
-import com.quarator.base.BaseApp;
+import app.client.ui.feature.common.databinding.mapper.MainApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +27,13 @@ public class MainViewModel extends CommonViewModel {
     private void onAppsLoaded(ArrayList<AppBean> apps) throws Throwable {
         StringDecoder.decode("");
         appList.postValue(apps);
-        App.getInstance().saveAppList(apps);
+        MainApplication.getInstance().setItems(apps);
     }
 
     public void loadApps() {
-        addDisposable(AppListLoader.getInstance(BaseApp.getContext())
+        addDisposable(AppListLoader.getInstance(MainApplication.getAppContext())
                 .loadInstalledApps()
-                .Z5(apps -> onAppsLoaded(apps)));
+                .subscribe(apps -> onAppsLoaded(apps)));
     }
 
     public MutableLiveData<List<AppBean>> getAppList() {

@@ -14,7 +14,7 @@ import com.abc.battery.base.CommonActivity;
 import com.abc.battery.databinding.ActivityBatteryDetectBinding;
 import com.abc.battery.ui.result.ResultFragment;
 
-import core.base.BaseViewModel;
+import mvvm.base.BaseViewModel;
 
 import util.StringDecoder;
 

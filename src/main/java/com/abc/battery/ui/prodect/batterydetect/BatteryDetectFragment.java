@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.quarator.base.CommonFragment;
 import com.blankj.utilcode.util.v;
 
-import core.base.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import core.base.ProgressAnimator;
 
 import common.Action;

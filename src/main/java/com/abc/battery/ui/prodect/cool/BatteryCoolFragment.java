@@ -11,7 +11,7 @@ import com.abc.battery.manager.AppConfigManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.quarator.base.CommonFragment;
 
-import core.common.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import core.common.ProgressAnimator;
 
 import util.StringDecoder;

@@ -14,7 +14,7 @@ import com.abc.battery.base.CommonActivity;
 import com.abc.battery.databinding.ActivituRubbishCleanBinding;
 import com.abc.battery.ui.result.ResultFragment;
 
-import core.common.BaseViewModel;
+import mvvm.base.BaseViewModel;
 
 import util.StringDecoder;
 

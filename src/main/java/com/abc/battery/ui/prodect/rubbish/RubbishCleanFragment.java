@@ -9,7 +9,7 @@ import com.abc.battery.manager.AppConfigManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.quarator.base.CommonFragment;
 
-import core.common.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import core.common.FileSizeUtils;
 import core.common.ProgressAnimator;
 

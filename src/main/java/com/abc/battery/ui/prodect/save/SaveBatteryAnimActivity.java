@@ -15,7 +15,7 @@ import com.abc.battery.databinding.ActivityAniCommonBinding;
 import com.abc.battery.ui.result.ResultFragment;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import core.common.BaseViewModel;
+import mvvm.base.BaseViewModel;
 
 import util.StringDecoder;
 

@@ -12,7 +12,7 @@ import com.abc.battery.manager.AppConfigManager;
 import com.abc.battery.utils.DelayUtils;
 import com.airbnb.lottie.LottieAnimationView;
 
-import core.common.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import core.common.ProgressAnimator;
 
 import util.DelayCallback;

@@ -8,7 +8,7 @@ import com.abc.battery.databinding.FragmentSpeedBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.quarator.base.CommonFragment;
 
-import core.common.BaseViewModel;
+import mvvm.base.BaseViewModel;
 
 import util.StringDecoder;
 

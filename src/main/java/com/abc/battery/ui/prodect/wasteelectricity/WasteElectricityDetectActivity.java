@@ -16,7 +16,7 @@ import com.abc.battery.databinding.ActivityWasteElectricityDetectBinding;
 import com.abc.battery.ui.result.ResultFragment;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import core.common.BaseViewModel;
+import mvvm.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.quarator.base.CommonFragment;
 import com.blankj.utilcode.util.g0;
 
-import core.common.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import core.common.ProgressAnimator;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.candroidirs.protects.cleaner.R;
 
-import app.base.lib.arch.mvvm.core.viewmodel.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import app.base.lib.clean.CleanManager;
 import app.cleaner.phone.client.feature.manager.AppSettings;
 import app.cleaner.phone.client.feature.manager.ActionRouter;

@@ -5,7 +5,7 @@ import android.app.Application
 import com.quarator.utils.LiveEventRegistry
 import com.quarator.utils.SingleLiveEvent
 
-import app.framework.presentation.mvvm.core.base.viewmodel.BaseViewModel
+import mvvm.base.BaseViewModel
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.blankj.utilcode.util.o0ooOOo;
 import com.candroidirs.protects.cleaner.R;
 
-import app.base.lib.arch.mvvm.core.viewmodel.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import app.base.lib.support.tools.helper.TimeFormatter;
 import app.cleaner.phone.client.feature.manager.AppSettings;
 import app.cleaner.phone.client.feature.manager.ActionRouter;

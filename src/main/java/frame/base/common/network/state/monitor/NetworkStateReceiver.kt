@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.core.NetworkState
-import frame.base.common.util.device.connectivity.check.NetworkUtils
+import frame.base.common.util.device.net.connectivity.NetworkUtils
 
 class NetworkStateReceiver : BroadcastReceiver() {
 

@@ -19,7 +19,8 @@ import cpc.gnzjswscpcuis.adudly.ad.sdk.SdkInitializer;
 import cpc.gnzjswscpcuis.adudly.ad.sdk.TagManager;
 import app.client.main.feature.account.sync.auth.AppContext;
 import app.library.common.clean.CleanSdk;
-import app.main.client.mobile.module.model.PageItem;
+import com.abc.battery.bean.AppBean;
+import cpc.app.lib.base.BaseApplication;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class MainApplication extends BaseApplication implements ViewModelStoreOw
     private static final String defaultKey = (StringCipher.decryptString(""));
 
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    public List<PageItem> items;
+    public List<AppBean> items;
 
     public static Context getAppContext() {
         return sInstance;
@@ -252,11 +253,11 @@ public class MainApplication extends BaseApplication implements ViewModelStoreOw
 
     }
 
-    public List<PageItem> getItems() {
+    public List<AppBean> getItems() {
         return items == null ? new ArrayList<>() : items;
     }
 
-    public MainApplication setItems(List<PageItem> items) {
+    public MainApplication setItems(List<AppBean> items) {
         this.items = items;
         return this;
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.candroidirs.protects.ctspow.R;
 
-import app.common.base.arch.mvvm.model.viewmodel.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import app.feature.client.main.module.settings.AppSettings;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdLaunchBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;

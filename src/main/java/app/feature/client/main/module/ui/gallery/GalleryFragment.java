@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.o00000O;
 import com.candroidirs.protects.ctspow.R;
 
-import app.common.base.arch.mvvm.model.viewmodel.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import cpc.gnzjswscpcuis.adudly.ad.sdk.AdSdkCore;
 import app.common.base.widget.status.CustomStatusView;
 import app.feature.client.main.module.settings.AppSettings;

@@ -27,7 +27,7 @@ import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import app.core.lib.mvvm.arch.model.viewmodel.BaseViewModel;
+import mvvm.base.BaseViewModel;
 import app.client.module.feature.ui.ads.ActivityWebBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity;
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.library.common.arch.mvvm.lifecycle.support.BaseViewModel;
+import mvvm.base.BaseViewModel;
 
 public class PageViewModel extends BaseViewModel {
     public PageViewModel(@NonNull Application application) {
