@@ -50,7 +50,7 @@ public class FeedAdLoader {
                 ArrayList<AdSlot3> adSlotList = new ArrayList<>();
                 for (NativeResponse ttFeedAd : ads) {
                     AdSlot3 slot3 = new AdSlot3();
-                    slot3.setPlacementId(qq);
+                    slot3.setSlotId(qq);
                     slot3.setPlatform(2);
                     slot3.setStyleType(ttFeedAd.getStyleType());
 
@@ -81,7 +81,7 @@ public class FeedAdLoader {
                     adSlotList.add(slot3);
                 }
                 if (callback != null) {
-                    callback.onAdsLoaded(adSlotList);
+                    callback.onAdLoaded(adSlotList);
                 }
             }
 

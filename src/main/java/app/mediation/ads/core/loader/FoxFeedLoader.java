@@ -22,6 +22,7 @@ public class FoxFeedLoader {
         destroyAd();
 
         FoxCustomerTm customerTm = new FoxCustomerTm(activity);
+        foxCustomerTm = customerTm;
         ArrayList<AdSlot3> buckleList = new ArrayList<>();
         int[] loadCount = {count};
 

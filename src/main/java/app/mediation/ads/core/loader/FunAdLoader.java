@@ -11,7 +11,7 @@ import com.fun.ad.sdk.FunAdSlot;
 
 import java.util.ArrayList;
 
-import common.AdInfo;
+import app.core.AdSlot3;
 import app.core.MessageHelper;
 
 /**
@@ -46,12 +46,13 @@ public class FunAdLoader {
             // 加载成功：组装广告数据后在主线程延迟回调
             @Override
             public void OooO00o(String s) {
-                final ArrayList<AdInfo> ads = new ArrayList<>();
-                AdInfo ad = new AdInfo();
+                final ArrayList<AdSlot3> ads = new ArrayList<>();
+                AdSlot3 ad = new AdSlot3();
                 ad.setSlotId(slotId);
                 ad.setPlatform(5);
                 ad.setAdType(4);
-                ad.setDetails("", "", "", "", new ArrayList<>(), "", null, 3, slotId);
+                ad.setImageMode(3);
+                ad.setContent("", "", "", "", new ArrayList<>(), "", null, slotId);
                 ads.add(ad);
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override

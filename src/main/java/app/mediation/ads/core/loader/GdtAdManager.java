@@ -18,15 +18,15 @@ import app.core.MessageHelper;
 
 public class GdtAdManager extends AdManagerBase {
 	public boolean initialized = false;
-	public SplashLoader splashLoader = new SplashLoader();
-	public InterstitialLoader interstitialLoader = new InterstitialLoader();
+	public FunAdLoader splashLoader = new FunAdLoader();
+	public FoxFeedLoader interstitialLoader = new FoxFeedLoader();
 	public FeedLoader feedLoader = new FeedLoader();
-	public ConcurrentMap<String, ExpressAd> expressAds = new ConcurrentHashMap<>();
+	public ConcurrentMap<String, AdLoaderBase> expressAds = new ConcurrentHashMap<>();
 	public ConcurrentMap<String, BannerAd> bannerAds = new ConcurrentHashMap<>();
-	public ConcurrentMap<String, RewardVideoAd2> rewardVideoAds = new ConcurrentHashMap<>();
-	public ConcurrentMap<String, NativeAdLoader> nativeAds = new ConcurrentHashMap<>();
+	public ConcurrentMap<String, InterstitialAdManager> rewardVideoAds = new ConcurrentHashMap<>();
+	public ConcurrentMap<String, RewardVideoAdLoader> nativeAds = new ConcurrentHashMap<>();
 	public ConcurrentMap<String, InterstitialAdLoader> fullScreenVideoAds = new ConcurrentHashMap<>();
-	public ConcurrentMap<String, UnifiedBannerAd> unifiedBannerAds = new ConcurrentHashMap<>();
+	public ConcurrentMap<String, NativeExpressAdLoader> unifiedBannerAds = new ConcurrentHashMap<>();
 
 	private void loadExpressAd(
 			Activity activity,
@@ -35,14 +35,14 @@ public class GdtAdManager extends AdManagerBase {
 			ViewGroup container,
 			AdCallbacks.ExpressAdListener listener
 	) {
-		ExpressAd ad;
+		AdLoaderBase ad;
 		if (expressAds.containsKey(posId)) {
 			ad = expressAds.get(posId);
 		} else {
-			ad = new ExpressAd();
+			ad = new AdLoaderBase();
 			expressAds.put(posId, ad);
 		}
-		ad.load(activity, AppHelper.getInstance(activity).getConfig().getAppId(), posId, width, container, listener);
+		ad.loadAd(activity, posId, container, listener);
 	}
 
 	private void loadBannerAd(
@@ -70,11 +70,11 @@ public class GdtAdManager extends AdManagerBase {
 			float height,
 			AdCallbacks.UnifiedBannerAdListener listener
 	) {
-		UnifiedBannerAd ad;
+		NativeExpressAdLoader ad;
 		if (unifiedBannerAds.containsKey(posId)) {
 			ad = unifiedBannerAds.get(posId);
 		} else {
-			ad = new UnifiedBannerAd(activity);
+			ad = new NativeExpressAdLoader(activity);
 			unifiedBannerAds.put(posId, ad);
 		}
 		ad.load(activity, AppHelper.getInstance(activity).getConfig().getAppId(), posId, width, height, listener);
@@ -101,10 +101,10 @@ public class GdtAdManager extends AdManagerBase {
 			AdCallbacks.SplashAdListener listener
 	) {
 		if (splashLoader == null) {
-			splashLoader = new SplashLoader();
+			splashLoader = new FunAdLoader();
 		}
 		String appId = AppHelper.getInstance(activity).getConfig().getAppId();
-		splashLoader.load(activity, appId, posId, timeout, listener);
+		splashLoader.loadAd(activity, posId, 0, 0, 0, listener);
 	}
 
 	private void loadInterstitialAd(
@@ -114,10 +114,10 @@ public class GdtAdManager extends AdManagerBase {
 			AdCallbacks.FeedAdCallback callback
 	) {
 		if (interstitialLoader == null) {
-			interstitialLoader = new InterstitialLoader();
+			interstitialLoader = new FoxFeedLoader();
 		}
 		String appId = AppHelper.getInstance(activity).getConfig().getAppId();
-		interstitialLoader.load(activity, appId, posId, count, callback);
+		interstitialLoader.loadFoxAd(activity, posId, count, callback);
 	}
 
 	private void loadNativeAd(
@@ -127,14 +127,14 @@ public class GdtAdManager extends AdManagerBase {
 			String extra,
 			AdCallbacks.NativeAdListener listener
 	) {
-		NativeAdLoader ad;
+		RewardVideoAdLoader ad;
 		if (nativeAds.containsKey(posId)) {
 			ad = nativeAds.get(posId);
 		} else {
-			ad = new NativeAdLoader(activity);
+			ad = new RewardVideoAdLoader(activity);
 			nativeAds.put(posId, ad);
 		}
-		ad.load(activity, AppHelper.getInstance(activity).getConfig().getAppId(), posId, extra, listener);
+		ad.load(activity, posId, count, extra, listener);
 	}
 
 	private void loadRewardVideoAd(
@@ -142,14 +142,14 @@ public class GdtAdManager extends AdManagerBase {
 			String posId,
 			final AdCallbacks.Callback callback
 	) {
-		RewardVideoAd2 ad;
+		InterstitialAdManager ad;
 		if (rewardVideoAds.containsKey(posId)) {
 			ad = rewardVideoAds.get(posId);
 		} else {
-			ad = new RewardVideoAd2(activity);
+			ad = new InterstitialAdManager(activity);
 			rewardVideoAds.put(posId, ad);
 		}
-		ad.load(activity, AppHelper.getInstance(activity).getConfig().getAppId(), posId, callback);
+		ad.load(activity, posId, callback);
 	}
 
 	private void loadFullScreenVideoAd(
@@ -168,17 +168,17 @@ public class GdtAdManager extends AdManagerBase {
 	}
 
 	private boolean showExpressAd(Activity activity, String posId, ViewGroup container, Object data) {
-		ExpressAd ad = expressAds.get(posId);
+		AdLoaderBase ad = expressAds.get(posId);
 		if (ad != null) {
-			return ad.show(container, data);
+			return ad.canShow(container, data);
 		} else {
 			return false;
 		}
 	}
 
 	private boolean isNativeAdReady(Activity activity, String posId) {
-		NativeAdLoader ad = nativeAds.get(posId);
-		return ad != null && ad.isReady();
+		RewardVideoAdLoader ad = nativeAds.get(posId);
+		return ad != null && ad.isAdReady();
 	}
 
 	private void destroyBannerAd(String posId) {
@@ -190,11 +190,11 @@ public class GdtAdManager extends AdManagerBase {
 	}
 
 	private boolean isRewardVideoReady(Activity activity, String posId) {
-		RewardVideoAd2 ad = rewardVideoAds.get(posId);
+		InterstitialAdManager ad = rewardVideoAds.get(posId);
 		if (ad == null) {
 			return false;
 		} else {
-			return ad.isAdValid();
+			return ad.isAvailable();
 		}
 	}
 
@@ -208,8 +208,8 @@ public class GdtAdManager extends AdManagerBase {
 
 	private void destroyRewardVideoAd(String posId) {
 		if (rewardVideoAds.containsKey(posId)) {
-			RewardVideoAd2 ad = rewardVideoAds.get(posId);
-			ad.destroy();
+			InterstitialAdManager ad = rewardVideoAds.get(posId);
+			ad.release();
 			rewardVideoAds.remove(posId);
 		}
 	}
@@ -224,7 +224,7 @@ public class GdtAdManager extends AdManagerBase {
 	}
 
 	private boolean showRewardVideoAd(Activity activity, String posId) {
-		RewardVideoAd2 ad = rewardVideoAds.get(posId);
+		InterstitialAdManager ad = rewardVideoAds.get(posId);
 		if (ad == null) {
 			return false;
 		} else {
@@ -234,7 +234,7 @@ public class GdtAdManager extends AdManagerBase {
 
 	private void destroyUnifiedBannerAd(String posId) {
 		if (unifiedBannerAds.containsKey(posId)) {
-			UnifiedBannerAd ad = unifiedBannerAds.get(posId);
+			NativeExpressAdLoader ad = unifiedBannerAds.get(posId);
 			ad.destroy();
 			unifiedBannerAds.remove(posId);
 		}
@@ -478,7 +478,7 @@ public class GdtAdManager extends AdManagerBase {
 	}
 
 	private void showNativeAd(Activity activity, String posId) {
-		NativeAdLoader ad = nativeAds.get(posId);
+		RewardVideoAdLoader ad = nativeAds.get(posId);
 		if (ad == null) {
 			return;
 		}
@@ -492,8 +492,8 @@ public class GdtAdManager extends AdManagerBase {
 
 	private void destroyNativeAd(String posId) {
 		if (nativeAds.containsKey(posId)) {
-			NativeAdLoader ad = nativeAds.get(posId);
-			ad.destroy();
+			RewardVideoAdLoader ad = nativeAds.get(posId);
+			ad.reset();
 			nativeAds.remove(posId);
 		}
 	}

@@ -56,7 +56,7 @@ public class InterstitialAdLoader {
             public void onADOpened() {
                 resetState();
                 if (callback != null) {
-                    callback.onAdShown(null);
+                    callback.onAdShow(null);
                 }
             }
 

@@ -84,7 +84,7 @@ public class NativeExpressAdLoader {
             @Override
             public void onADExposure(NativeExpressADView ltADView) {
                 if (null!=callback){
-                    callback.onAdShown(null);
+                    callback.onAdShow(null);
                 }
             }
 

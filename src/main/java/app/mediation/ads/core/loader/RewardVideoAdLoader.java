@@ -115,6 +115,7 @@ public class RewardVideoAdLoader {
                 }
             }
         });
+        rewardVideoAd.load();
     }
 
     public boolean isAdReady() {

@@ -7,6 +7,7 @@ public final class SdkInitCallback implements FunAdSdk.SdkInitializeCallback {
     public AdSdkHolder sdkManager;
 
     public SdkInitCallback(AdSdkHolder sdk) {
+        sdkManager = sdk;
     }
 
     @Override

@@ -1,0 +1,23 @@
+// Stand-in for the Kuaishou ads SDK's ad request (position id).
+package com.kwad.sdk.api;
+
+public class KsScene {
+
+    final long posId;
+
+    private KsScene(long posId) {
+        this.posId = posId;
+    }
+
+    public static class Builder {
+        private final long posId;
+
+        public Builder(long posId) {
+            this.posId = posId;
+        }
+
+        public KsScene build() {
+            return new KsScene(posId);
+        }
+    }
+}
