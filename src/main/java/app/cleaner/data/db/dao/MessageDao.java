@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.RedPacketDao;
+import app.core.RedPacketDao;
 import app.core.StringCipher;
 
 public final class MessageDao implements RedPacketDao {

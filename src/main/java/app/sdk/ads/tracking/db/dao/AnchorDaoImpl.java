@@ -101,7 +101,7 @@ public final class AnchorDaoImpl implements AnchorDao {
   }
 
   @Override
-  public void insertAll(final Anchor... rows) {
+  public void insert(final Anchor... rows) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import app.framework.base.guard.service.ThreadHelper;
+import app.core.ThreadUtils;
 import app.cleaner.tools.client.main.data.local.manager.VideoFile;
 
 import java.io.File;
@@ -63,7 +63,7 @@ public class VideoFileScanner {
 
 
     public void deleteVideos() {
-        ThreadHelper.postWorkThread(new Runnable() {
+        ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
                 for (int i = 0; i < videoFiles.size(); i++) {
@@ -89,7 +89,7 @@ public class VideoFileScanner {
     }
 
     public void scanVideos() {
-        ThreadHelper.postWorkThread(new Runnable() {
+        ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
                 totalSize = 0L;
