@@ -3,6 +3,7 @@ package app.core;
 import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -60,7 +61,7 @@ public class DisposableRegistry {
             composite = new CompositeDisposable();
             disposables.put(key, composite);
         }
-        composite.OooO0O0(disposable);
+        composite.add(disposable);
         return disposable;
     }
 
@@ -78,7 +79,7 @@ public class DisposableRegistry {
             composite = new CompositeDisposable();
             disposables.put(key, composite);
         }
-        composite.OooO0O0(disposable);
+        composite.add(disposable);
         return disposable;
     }
 
@@ -91,7 +92,7 @@ public class DisposableRegistry {
     public void unregister(@NonNull Object key, Disposable disposable) {
         CompositeDisposable composite = disposables.get(key);
         if (composite != null) {
-            composite.OooO00o(disposable);
+            composite.delete(disposable);
             if (composite.size() == 0) {
                 disposables.remove(key);
             }
