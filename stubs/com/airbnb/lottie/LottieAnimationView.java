@@ -66,4 +66,22 @@ public class LottieAnimationView extends ImageView {
     public void Oooo000() {
         playAnimation();
     }
+
+    public boolean isAnimating() {
+        return animator.isRunning();
+    }
+
+    /** isAnimating under its obfuscated name. */
+    public boolean OooOoo0() {
+        return isAnimating();
+    }
+
+    public void cancelAnimation() {
+        animator.cancel();
+    }
+
+    /** cancelAnimation under its obfuscated name. */
+    public void OooOOo0() {
+        cancelAnimation();
+    }
 }

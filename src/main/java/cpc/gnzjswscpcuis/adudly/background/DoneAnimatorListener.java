@@ -8,8 +8,8 @@ import android.os.Looper;
 import android.view.View;
 
 import cpc.gnzjswscpcuis.adudly.guard.service.AppResources;
-import com.cleaner.app.manager.CleanManager;
-import com.cleaner.app.common.util.helper.StatisticsTracker;
+import cleaner.booster.app.manager.CleanManager;
+import cleaner.booster.app.data.stats.report.StatisticsTracker;
 import com.cleaner.app.common.util.helper.TimeFormatter;
 
 import app.core.ChannelUtils;
@@ -52,7 +52,7 @@ class DoneAnimatorListener implements Animator.AnimatorListener {
     
     private void finishWithResult() {
         if (scanFragment.resultCallback != null) {
-            scanFragment.resultCallback.onFinished(scanFragment.getActivity(), StringCipher.decryptString(""));
+            scanFragment.resultCallback.onResult(scanFragment.getActivity(), StringCipher.decryptString(""));
         }
         
         StatisticsTracker.onTagMap(scanFragment.getContext(), 100401, StringCipher.decryptString(""));
@@ -79,15 +79,15 @@ class DoneAnimatorListener implements Animator.AnimatorListener {
                 ScanResultFragment.getLoopAnimation(scanFragment).OooOOo0();
             }
 
-            if (((ResultHostActivity) scanFragment.getActivity()).getResultPage() != null && ChannelUtils.isAllowed(scanFragment.getActivity())) {
-                ((ResultHostActivity) scanFragment.getActivity()).openResultWithPage(args, ((ResultHostActivity) scanFragment.getActivity()).getResultPage());
+            if (((ResultHostActivity) scanFragment.getActivity()).getPendingResult() != null && ChannelUtils.isAllowed(scanFragment.getActivity())) {
+                ((ResultHostActivity) scanFragment.getActivity()).openResultWith(args, ((ResultHostActivity) scanFragment.getActivity()).getPendingResult());
             } else {
                 ((ResultHostActivity) scanFragment.getActivity()).openResult(args);
             }
         }
     }
 
-    public static void performFinish(DoneAnimatorListener listener) {
+    public static void triggerFinish(DoneAnimatorListener listener) {
         listener.finishWithResult();
     }
 
