@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.core.DeviceInfo;
-import app.core.LocalStorage;
 import app.core.StringCodec;
 import app.core.StringKeys;
+import util.SpHelper;
 
 public class TrackReceiver extends BroadcastReceiver {
 
@@ -77,7 +77,7 @@ public class TrackReceiver extends BroadcastReceiver {
             sendAction(context, ACTION_05);
         } else if (action.equals(StringCodec.decrypt(StringKeys.decode("")))) {
             final String deviceId = DeviceInfo.getDeviceId(context);
-            LocalStorage.getInstance().getStore().putString(StringKeys.decode(""),
+            SpHelper.put(StringKeys.decode(""),
                     deviceId);
             sendAction(context, ACTION_10);
         } else if (action.equals(StringCodec.decrypt(StringKeys.decode("")))) {
