@@ -72,6 +72,7 @@ public class BannerAdViewTest {
 
     @Test
     public void loadedAdsTakeTurnsAndPassTheirEventsOn() {
+        activity.setContentView(banner);
         banner.init(activity, "banner_home");
         banner.setListener(listener);
         banner.adSlots.add(slot("first"));
