@@ -3,6 +3,8 @@ package cleaner.booster.app.data.stats.report;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.Map;
+
 /** Reports a counted event (its id and value) to the app's event log. */
 public class StatisticsTracker {
 
@@ -13,5 +15,10 @@ public class StatisticsTracker {
             return;
         }
         Log.i(TAG, eventId + " " + value);
+    }
+
+    /** The same report with its values as a map. */
+    public static void onTag(Context context, int eventId, Map<String, String> values) {
+        onTagMap(context, eventId, String.valueOf(values));
     }
 }
