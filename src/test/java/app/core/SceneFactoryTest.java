@@ -14,15 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import cpc.app.lib.base.BaseApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SceneFactoryTest.App.class)
 public class SceneFactoryTest {
-    public static class App extends BaseApplication {
-    }
 
     @Test
     public void eachKindIsBuiltWithItsIconAndValueRange() {
