@@ -24,14 +24,14 @@ import core.common.PermissionHelper;
 
 import java.text.DecimalFormat;
 
-import support.Action;
+import kotlin.jvm.functions.Function0;
 import support.CleanPermissions;
-import support.GsonHolder;
-import support.HighlightTextHelper;
-import support.LocalStore;
-import support.RandomUtils;
+import util.GsonHolder;
+import util.HighlightTextHelper;
+import util.SpHelper;
+import util.RandomUtils;
 import util.StringDecoder;
-import support.VoidResult;
+import kotlin.Unit;
 
 public class ResultFragment extends BaseVmFragment<FragmentResultBinding, ResultFragmentViewModel> {
 
@@ -54,7 +54,7 @@ public class ResultFragment extends BaseVmFragment<FragmentResultBinding, Result
     private int recordSaving(String type) {
         int saved = AppConfigManager.getInstance().nextSavedValue();
         totalSaved = totalSaved + saved;
-        LocalStore.putString(type, GsonHolder.get().toJson(new BatterySaveInfo(System.currentTimeMillis(), totalSaved)));
+        SpHelper.put(type, GsonHolder.getGson().toJson(new BatterySaveInfo(System.currentTimeMillis(), totalSaved)));
         return saved;
     }
 
@@ -62,9 +62,9 @@ public class ResultFragment extends BaseVmFragment<FragmentResultBinding, Result
         if ((getActivity() == null) || (getActivity().isFinishing())) {
             return;
         }
-        ViewExtKt.singleClick(view, new Action<VoidResult>() {
+        ViewExtKt.singleClick(view, new Function0<Unit>() {
             @Override
-            public VoidResult invoke() {
+            public Unit invoke() {
                 if (getActivity() != null) {
                     getActivity().finish();
                 }
@@ -78,9 +78,9 @@ public class ResultFragment extends BaseVmFragment<FragmentResultBinding, Result
         if ((getActivity() == null) || (getActivity().isFinishing())) {
             return;
         }
-        ViewExtKt.singleClick(view, new Action<VoidResult>() {
+        ViewExtKt.singleClick(view, new Function0<Unit>() {
             @Override
-            public VoidResult invoke() {
+            public Unit invoke() {
                 if (Build.VERSION.SDK_INT >= 23) {
                     Context context = getContext();
                     String[] permissions = CleanPermissions.REQUIRED;
@@ -103,9 +103,9 @@ public class ResultFragment extends BaseVmFragment<FragmentResultBinding, Result
         if ((getActivity() == null) || (getActivity().isFinishing())) {
             return;
         }
-        ViewExtKt.singleClick(view, new Action<VoidResult>() {
+        ViewExtKt.singleClick(view, new Function0<Unit>() {
             @Override
-            public VoidResult invoke() {
+            public Unit invoke() {
                 if (getActivity() != null) {
                     getActivity().finish();
                 }
@@ -119,9 +119,9 @@ public class ResultFragment extends BaseVmFragment<FragmentResultBinding, Result
         if ((getActivity() == null) || (getActivity().isFinishing())) {
             return;
         }
-        ViewExtKt.singleClick(view, new Action<VoidResult>() {
+        ViewExtKt.singleClick(view, new Function0<Unit>() {
             @Override
-            public VoidResult invoke() {
+            public Unit invoke() {
                 if (getActivity() != null) {
                     getActivity().finish();
                 }
@@ -135,9 +135,9 @@ public class ResultFragment extends BaseVmFragment<FragmentResultBinding, Result
         if ((getActivity() == null) || (getActivity().isFinishing())) {
             return;
         }
-        ViewExtKt.singleClick(view, new Action<VoidResult>() {
+        ViewExtKt.singleClick(view, new Function0<Unit>() {
             @Override
-            public VoidResult invoke() {
+            public Unit invoke() {
                 if (getActivity() != null) {
                     getActivity().finish();
                 }
@@ -151,9 +151,9 @@ public class ResultFragment extends BaseVmFragment<FragmentResultBinding, Result
         if ((getActivity() == null) || (getActivity().isFinishing())) {
             return;
         }
-        ViewExtKt.singleClick(view, new Action<VoidResult>() {
+        ViewExtKt.singleClick(view, new Function0<Unit>() {
             @Override
-            public VoidResult invoke() {
+            public Unit invoke() {
                 if (getActivity() != null) {
                     getActivity().finish();
                 }
@@ -167,9 +167,9 @@ public class ResultFragment extends BaseVmFragment<FragmentResultBinding, Result
         if ((getActivity() == null) || (getActivity().isFinishing())) {
             return;
         }
-        ViewExtKt.singleClick(view, new Action<VoidResult>() {
+        ViewExtKt.singleClick(view, new Function0<Unit>() {
             @Override
-            public VoidResult invoke() {
+            public Unit invoke() {
                 if (getActivity() != null) {
                     getActivity().finish();
                 }
@@ -183,9 +183,9 @@ public class ResultFragment extends BaseVmFragment<FragmentResultBinding, Result
         if ((getActivity() == null) || (getActivity().isFinishing())) {
             return;
         }
-        ViewExtKt.singleClick(view, new Action<VoidResult>() {
+        ViewExtKt.singleClick(view, new Function0<Unit>() {
             @Override
-            public VoidResult invoke() {
+            public Unit invoke() {
                 if (getActivity() != null) {
                     getActivity().finish();
                 }

@@ -15,7 +15,7 @@ import com.abc.battery.bean.HomeFunInfo;
 import com.abc.battery.manager.PageRouter;
 import com.abc.battery.manager.AppConfigManager;
 
-import core.base.FileSizeUtils;
+import core.common.FileSizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,12 +18,12 @@ import com.quarator.base.CommonFragment;
 import com.blankj.utilcode.util.v;
 
 import mvvm.base.BaseViewModel;
-import core.base.ProgressAnimator;
+import core.common.ProgressAnimator;
 
-import common.Action;
-import common.DelayCallback;
-import common.HighlightTextHelper;
-import common.NoResult;
+import kotlin.jvm.functions.Function0;
+import util.DelayCallback;
+import util.HighlightTextHelper;
+import kotlin.Unit;
 import util.StringDecoder;
 
 public class BatteryDetectFragment extends CommonFragment<FragmentBatteryDetectBinding, BaseViewModel> {
@@ -120,9 +120,9 @@ public class BatteryDetectFragment extends CommonFragment<FragmentBatteryDetectB
     }
 
     private void onRetryClick(View view) {
-        ViewExtKt.onDebounceClick(view, new Action<NoResult>() {
+        ViewExtKt.onDebounceClick(view, new Function0<Unit>() {
             @Override
-            public NoResult invoke() {
+            public Unit invoke() {
                 showFinalStatus();
                 return null;
             }

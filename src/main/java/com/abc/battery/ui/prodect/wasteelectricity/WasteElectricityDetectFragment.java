@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.abc.battery.App;
+import app.client.ui.feature.common.databinding.mapper.MainApplication;
 import com.abc.battery.R;
 import com.abc.battery.adapter.AppInfoAdapter;
 import com.abc.battery.bean.AppBean;
@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.StringDecoder;
-import z2.lm2;
-import z2.v30;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class WasteElectricityDetectFragment extends CommonFragment<FragmentWasteElectricityDetectBinding, BaseViewModel> {
 
@@ -126,8 +126,8 @@ public class WasteElectricityDetectFragment extends CommonFragment<FragmentWaste
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         shownApps = new ArrayList<>();
         if (allApps.size() == 0) {
-            if (App.getInstance().getAppList().size() != 0) {
-                List<AppBean> all = App.getInstance().getAppList();
+            if (MainApplication.getInstance().getItems().size() != 0) {
+                List<AppBean> all = MainApplication.getInstance().getItems();
                 if (all.size() > shownCount) {
                     for (int i = 0; i < shownCount; i++) {
                         shownApps.add(all.get(i));
@@ -154,9 +154,9 @@ public class WasteElectricityDetectFragment extends CommonFragment<FragmentWaste
         if (getActivity().isFinishing()) {
             return;
         }
-        ViewExtKt.throttleClick(view, new v30<lm2>() {
+        ViewExtKt.throttleClick(view, new Function0<Unit>() {
             @Override
-            public lm2 invoke() {
+            public Unit invoke() {
                 Activity activity = getActivity();
                 ((WasteElectricityDetectActivity) activity).showRepairFragment(shownApps);
                 return null;
@@ -235,8 +235,8 @@ public class WasteElectricityDetectFragment extends CommonFragment<FragmentWaste
         this.actionButton = binding.tvRepair;
 
         allApps = new ArrayList<>();
-        if (App.getInstance().getAppList().size() != 0) {
-            List<AppBean> all = App.getInstance().getAppList();
+        if (MainApplication.getInstance().getItems().size() != 0) {
+            List<AppBean> all = MainApplication.getInstance().getItems();
             if (all.size() > scanCount) {
                 for (int i = 0; i < scanCount; i++) {
                     allApps.add(all.get(i));
