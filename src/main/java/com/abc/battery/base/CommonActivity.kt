@@ -19,7 +19,24 @@ import util.ToastUtil
  */
 abstract class CommonActivity<VB: ViewDataBinding, VM : BaseViewModel> : BaseVmActivity<VB,VM>() {
 
-    abstract fun initView(binding: VB, savedInstanceState: Bundle?)
+    open fun initView(binding: VB, savedInstanceState: Bundle?) {}
+
+    // The other version's names for these hooks, the binding getter and the title helper
+    open fun setupView(binding: VB, savedInstanceState: Bundle?) {}
+    open fun onInitView(binding: VB, savedInstanceState: Bundle?) {}
+    open fun onDataBound(binding: VB, savedInstanceState: Bundle?) {}
+    open fun bindContent(binding: VB, savedInstanceState: Bundle?) {}
+    open fun onDismissed() {}
+    open fun onReady() {}
+    open fun onDataReady() {}
+    open fun setupViews() {}
+    fun getV(): VB = getBinding()
+    fun getViewBinding(): VB = getBinding()
+    fun setTitleBar(title: String?) = setupTitleBar(title)
+    fun setToolbarTitle(title: String?) = setupTitleBar(title)
+    fun initTitleBar(title: String?) = setupTitleBar(title)
+    fun setTitleText(title: String?) = setupTitleBar(title)
+    fun setPageTitle(title: String?) = setupTitleBar(title)
 
     open fun afterInit() {
 
@@ -31,7 +48,10 @@ abstract class CommonActivity<VB: ViewDataBinding, VM : BaseViewModel> : BaseVmA
 
     override fun onInitData(binding: VB, savedInstanceState: Bundle?) {
         initView(binding, savedInstanceState)
+        setupView(binding, savedInstanceState); onInitView(binding, savedInstanceState)
+        onDataBound(binding, savedInstanceState); bindContent(binding, savedInstanceState)
         afterInit()
+        onDismissed(); onReady(); onDataReady(); setupViews()
         initListeners()
         initData()
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import mvvm.base.BaseViewModel;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.BatteryAnimBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity;
+import com.abc.battery.base.CommonActivity;
 import app.client.mobile.main.feature.fragment.AdController;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
@@ -24,7 +24,7 @@ import common.OnFinishListener;
 import app.core.StringCipher;
 import common.ResUtils;
 
-public class SaveBatteryAnimActivity extends BaseActivity<BatteryAnimBinding, BaseViewModel> {
+public class SaveBatteryAnimActivity extends CommonActivity<BatteryAnimBinding, BaseViewModel> {
     private static final String TAG = "SaveBatteryAnimActivity";
 
     private BatteryAnimFragment animFragment;

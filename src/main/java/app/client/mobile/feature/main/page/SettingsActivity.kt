@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import app.client.mobile.feature.main.ads.SettingsBinding
 import app.cleaner.tools.client.main.data.local.manager.AppConfig
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity
+import com.abc.battery.base.CommonActivity as BaseActivity
 import mvvm.base.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView

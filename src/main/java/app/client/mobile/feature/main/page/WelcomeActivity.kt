@@ -6,7 +6,8 @@ import android.os.Bundle
 import android.view.View
 import app.client.mobile.feature.main.ads.WelcomeBinding
 import app.cleaner.tools.client.main.data.local.manager.AppConfig
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity
+import com.abc.battery.base.CommonActivity as BaseActivity
+import mvvm.base.BaseViewModel as WelcomeViewModel
 import app.client.module.feature.ui.page.common.browser.web.WebActivity
 import com.candroidirs.protects.ctspow.R
 import app.core.StringCipher

@@ -11,18 +11,17 @@ import com.candroidirs.protects.ctspow.R;
 
 import mvvm.base.BaseViewModel;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AboutBinding;
-import app.client.mobile.feature.main.page.BoostModule;
-import app.client.mobile.main.feature.activity.DetailActivity;
+import com.abc.battery.ui.main.setting.FeedBackActivity;
+import com.abc.battery.ui.main.setting.AboutActivity;
 import app.client.mobile.feature.main.page.WelcomeActivity;
 import app.client.module.feature.ui.page.common.browser.web.WebActivity;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseBindingFragment;
+import com.abc.battery.base.CommonFragment;
 
-import core.Outcome;
+import kotlin.Unit;
 import core.ClickHelper;
 import app.core.StringCipher;
-import core.ResUtil;
 
-public class AboutFragment extends BaseBindingFragment<AboutBinding, BaseViewModel> {
+public class AboutFragment extends CommonFragment<AboutBinding, BaseViewModel> {
 
     public int clickCount = 0;
 
@@ -98,7 +97,7 @@ public class AboutFragment extends BaseBindingFragment<AboutBinding, BaseViewMod
 
     @Override
     public void onViewBound(@NonNull AboutBinding binding) {
-        setTitle(ResUtil.getString(R.string.cpcusnaaqb));
+        addTitleBar(getString(R.string.cpcusnaaqb));
 
         getBinding().feedback.setOnClickListener(this::onFeedbackClick);
         getBinding().terms.setOnClickListener(this::onTermsClick);
@@ -127,28 +126,28 @@ public class AboutFragment extends BaseBindingFragment<AboutBinding, BaseViewMod
         ClickHelper.onClick(v, this::openActivity);
     }
 
-    private Outcome openFeedback() {
-        BoostModule.start(getContext());
+    private Unit openFeedback() {
+        FeedBackActivity.start(getContext());
         return null;
     }
 
-    private Outcome openSupport() {
-        WelcomeActivity.start(getContext());
+    private Unit openSupport() {
+        WelcomeActivity.launch(getContext());
         return null;
     }
 
-    private Outcome openActivity() {
-        getContext().startActivity(new Intent(getContext(), DetailActivity.class));
+    private Unit openActivity() {
+        getContext().startActivity(new Intent(getContext(), AboutActivity.class));
         return null;
     }
 
-    private Outcome showTermsOfUse() {
-        WebActivity.open(getActivity(), getContext().getString(R.string.term_of_use_html), StringCipher.decrypt(""));
+    private Unit showTermsOfUse() {
+        WebActivity.start(getActivity(), getContext().getString(R.string.term_of_use_html), StringCipher.decrypt(""));
         return null;
     }
 
-    private Outcome showPrivacyPolicy() {
-        WebActivity.open(OooO00o.Oooo(), getContext().getString(R.string.privacy_policy_html), StringCipher.decrypt(""));
+    private Unit showPrivacyPolicy() {
+        WebActivity.start(OooO00o.Oooo(), getContext().getString(R.string.privacy_policy_html), StringCipher.decrypt(""));
         return null;
     }
 

@@ -10,14 +10,14 @@ import com.xuexiang.xui.utils.OooO0O0;
 
 import mvvm.base.BaseViewModel;
 import app.client.mobile.main.feature.ads.ConstraintContentBinding;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseBindingFragment;
+import com.abc.battery.base.CommonFragment;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
 import core.PageFragments;
 import core.RuntimeState;
 import app.core.StringCipher;
 
-public class ConstraintContentFragment extends BaseBindingFragment<ConstraintContentBinding, BaseViewModel> {
+public class ConstraintContentFragment extends CommonFragment<ConstraintContentBinding, BaseViewModel> {
 
     public static ConstraintContentFragment newInstance() {
         return new ConstraintContentFragment();

@@ -9,12 +9,12 @@ import com.xuexiang.xui.utils.OooO0O0;
 
 import mvvm.base.BaseViewModel;
 import app.client.mobile.main.feature.ads.FrameContentBinding;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseBindingFragment;
+import com.abc.battery.base.CommonFragment;
 
 import core.PageFragments;
 import app.core.StringCipher;
 
-public class FrameContentFragment extends BaseBindingFragment<FrameContentBinding, BaseViewModel> {
+public class FrameContentFragment extends CommonFragment<FrameContentBinding, BaseViewModel> {
 
     public static FrameContentFragment newInstance() {
         return new FrameContentFragment();

@@ -14,7 +14,7 @@ import com.candroidirs.protects.ctspow.R;
 import mvvm.base.BaseViewModel;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.BaseContainerBinding;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity;
+import com.abc.battery.base.CommonActivity;
 import app.client.mobile.main.feature.fragment.AdController;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
@@ -23,7 +23,7 @@ import app.core.DeviceCheck;
 import app.core.OnFinishCallback;
 import app.core.StringCipher;
 
-public class AdActivity extends BaseActivity<BaseContainerBinding, BaseViewModel> {
+public class AdActivity extends CommonActivity<BaseContainerBinding, BaseViewModel> {
     private AdController adSlot;
     private ContentFragment contentFragment;
 

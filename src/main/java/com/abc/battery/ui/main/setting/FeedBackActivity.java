@@ -17,9 +17,9 @@ import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
 
 import mvvm.base.BaseViewModel;
 
-import common.Action;
+import kotlin.jvm.functions.Function0;
 import common.DialogFactory;
-import common.NoResult;
+import kotlin.Unit;
 import util.StringDecoder;
 
 public class FeedBackActivity extends CommonActivity<ActivityFeedbackBinding, BaseViewModel> {
@@ -27,7 +27,7 @@ public class FeedBackActivity extends CommonActivity<ActivityFeedbackBinding, Ba
     public MiniLoadingDialog loadingDialog;
 
     public static void submitFeedback(FeedBackActivity activity, String message) {
-        activity.showTip(message);
+        activity.showNotice(message);
     }
 
     public static void start(Context context) {
@@ -46,9 +46,9 @@ public class FeedBackActivity extends CommonActivity<ActivityFeedbackBinding, Ba
             return;
         }
 
-        ViewExtKt.onDebounceClick(view, new Action<NoResult>() {
+        ViewExtKt.onDebounceClick(view, new Function0<Unit>() {
             @Override
-            public NoResult invoke() {
+            public Unit invoke() {
                 loadingDialog.show();
                 return null;
             }

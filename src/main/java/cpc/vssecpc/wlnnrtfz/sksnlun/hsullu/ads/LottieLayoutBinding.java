@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.candroidirs.protects.ctspow.R;
 
-import app.core.lib.widget.status.CustomStatusView;
+import core.common.ProgressAnimator;
 
 public class LottieLayoutBinding extends BaseLottieLayoutBinding {
 
@@ -51,7 +51,7 @@ public class LottieLayoutBinding extends BaseLottieLayoutBinding {
                 , (LottieAnimationView) bindings[1]
                 , (TextView) bindings[7]
                 , (ImageView) bindings[4]
-                , (CustomStatusView) bindings[6]
+                , (ProgressAnimator) bindings[6]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -16,7 +16,7 @@ import app.feature.client.main.module.settings.AppSettings;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdLaunchBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager2;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity;
+import com.abc.battery.base.CommonActivity;
 import app.client.mobile.main.feature.fragment.AdController;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
@@ -25,7 +25,7 @@ import app.core.Analytics2;
 import app.core.OnFinishCallback;
 import app.core.StringCipher;
 
-public class HomeActivity extends BaseActivity<AdLaunchBinding, BaseViewModel> {
+public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel> {
 
     private AdPageFragment loadingFragment;
     private AdController cachedConfig;

@@ -26,7 +26,7 @@ import app.client.ui.feature.common.databinding.mapper.MainApplication;
 import app.feature.client.main.module.adapter.SlideAdapter;
 import app.feature.client.main.module.ads.GalleryFragmentBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseBindingFragment;
+import com.abc.battery.base.CommonFragment;
 import app.client.mobile.main.feature.common.PageItem;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
@@ -43,7 +43,7 @@ import app.core.StringCipher;
 /**
 * 轮播动画及结果列表展示页面
 */
-public class GalleryFragment extends BaseBindingFragment<GalleryFragmentBinding, BaseViewModel> implements AdSdkCore.AdListener {
+public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, BaseViewModel> implements AdSdkCore.AdListener {
 
     public boolean isIdle = true;
 

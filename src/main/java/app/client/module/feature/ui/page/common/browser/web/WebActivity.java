@@ -29,15 +29,14 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
 
 import mvvm.base.BaseViewModel;
 import app.client.module.feature.ui.ads.ActivityWebBinding;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity;
+import com.abc.battery.base.CommonActivity;
 
 import java.util.HashMap;
 
 import app.core.EmptyUtils;
-import app.core.Injected;
 import app.core.StringCipher;
 
-public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel> {
+public class WebActivity extends CommonActivity<ActivityWebBinding, BaseViewModel> {
 
     public static final String EXTRA_URL = StringCipher.decryptString("");
     public static final String EXTRA_TITLE = StringCipher.decryptString("");
@@ -150,8 +149,9 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
     };
 
     @Override
-    public void onInitView(@Injected ActivityWebBinding binding) {
+    public void onInitView(@NonNull ActivityWebBinding binding) {
         super.onInitView(binding);
+        this.binding = binding;
         if (getIntent().hasExtra(EXTRA_TITLE)) {
             setToolbarTitle(getIntent().getStringExtra(EXTRA_TITLE));
         } else {

@@ -1,0 +1,17 @@
+package app.client.ui.feature.common.ads;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of layout view_40; nothing in the app shows views it holds. */
+public class ViewBinding40 extends ViewDataBinding {
+
+    public ViewBinding40(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,9 @@
+package com.abc.battery.ext
+
+import android.view.View
+import core.ClickHelper
+
+/** Runs the tap's action unless the view handled a tap within the last second. */
+fun View.onDebounceClick(action: () -> Unit) {
+    ClickHelper.onClick(this, action)
+}

@@ -1,0 +1,29 @@
+package cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import app.client.mobile.main.feature.ads.FrameContentBinding;
+import com.candroidirs.protects.ctspow.R;
+
+public class ViewBinding06 extends FrameContentBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.cpcuinabkx, 1);
+    }
+
+    public ViewBinding06(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ViewBinding06(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[1]);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,17 @@
+package cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of layout view_19; nothing in the app shows views it holds. */
+public class ViewBinding19 extends ViewDataBinding {
+
+    public ViewBinding19(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}
