@@ -13,7 +13,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView
 import app.core.StringCipher
 import core.SwitchPrefs
-import core.Tracker
+import app.core.Analytics
+import com.abc.battery.ui.main.setting.AboutActivity as SubPageActivity
 
 class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
 
@@ -34,9 +35,9 @@ class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
 
         private fun onSwitchChanged(settings: SettingsActivity, view: CompoundButton, checked: Boolean) {
             if (checked) {
-                Tracker.track(settings, 100601)
+                Analytics.recordEvent(settings, 100601, 0, HashMap())
             } else {
-                Tracker.track(settings, 100600)
+                Analytics.recordEvent(settings, 100600, 0, HashMap())
             }
             SwitchPrefs.instance.saveSwitch(checked)
         }

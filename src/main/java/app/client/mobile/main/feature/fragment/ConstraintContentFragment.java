@@ -14,7 +14,7 @@ import com.abc.battery.base.CommonFragment;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
 import core.PageFragments;
-import core.RuntimeState;
+import app.core.DeviceCheck;
 import app.core.StringCipher;
 
 public class ConstraintContentFragment extends CommonFragment<ConstraintContentBinding, BaseViewModel> {
@@ -32,7 +32,7 @@ public class ConstraintContentFragment extends CommonFragment<ConstraintContentB
 
         getChildFragmentManager()
                 .beginTransaction()
-                .replace(R.id.cpcuinabkx, PageFragments.Full.newInstance(!RuntimeState.isBlocked() && !RuntimeState.isHidden() && AppConfig.getInstance().isContentEnabled() && !AppConfig.getInstance().isContentHidden() ? StringCipher.decrypt("") : "", "", ""))
+                .replace(R.id.cpcuinabkx, PageFragments.Full.newInstance(!DeviceCheck.isRestricted() && !DeviceCheck.isAbnormal() && AppConfig.getInstance().isContentEnabled() && !AppConfig.getInstance().isContentHidden() ? StringCipher.decrypt("") : "", "", ""))
                 .commitAllowingStateLoss();
     }
 
