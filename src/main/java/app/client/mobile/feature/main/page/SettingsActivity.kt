@@ -45,11 +45,11 @@ class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
         private fun broadcastToggle(view: CompoundButton, checked: Boolean) {
             if (AppConfig.instance.isLiteMode()) {
                 if (checked) {
-                    LiveEventBus.get(StringCipher.decryptString(""))
+                    LiveEventBus.get<Boolean>(StringCipher.decryptString(""))
                         .post(true)
                 }
             } else {
-                LiveEventBus.get(StringCipher.decryptString(""))
+                LiveEventBus.get<Boolean>(StringCipher.decryptString(""))
                     .post(checked)
             }
         }

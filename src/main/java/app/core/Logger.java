@@ -1,0 +1,13 @@
+package app.core;
+
+import android.util.Log;
+
+/**
+ * 日志
+ */
+public class Logger {
+
+    public static void log(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}
