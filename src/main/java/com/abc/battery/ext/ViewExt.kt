@@ -1,20 +1,11 @@
 package com.abc.battery.ext
 
-import android.os.SystemClock
 import android.view.View
-import com.abc.battery.R
+import core.ClickHelper
 
-private const val CLICK_INTERVAL = 800L
-
-/** Runs the action unless the view ran one less than CLICK_INTERVAL ago. */
+/** Runs the tap's action unless the view handled a tap within the last second. */
 fun View.onDebounceClick(action: () -> Unit) {
-    val now = SystemClock.elapsedRealtime()
-    val last = getTag(R.id.last_click_time) as Long?
-    if (last != null && now - last < CLICK_INTERVAL) {
-        return
-    }
-    setTag(R.id.last_click_time, now)
-    action()
+    ClickHelper.onClick(this, action)
 }
 
 fun View.throttleClick(action: () -> Unit) = onDebounceClick(action)

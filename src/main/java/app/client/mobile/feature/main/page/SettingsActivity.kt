@@ -7,13 +7,14 @@ import android.view.View
 import android.widget.CompoundButton
 import app.client.mobile.feature.main.ads.SettingsBinding
 import app.cleaner.tools.client.main.data.local.manager.AppConfig
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseActivity
+import com.abc.battery.base.CommonActivity as BaseActivity
 import mvvm.base.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView
 import app.core.StringCipher
 import core.SwitchPrefs
-import core.Tracker
+import app.core.Analytics
+import com.abc.battery.ui.main.setting.AboutActivity as SubPageActivity
 
 class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
 
@@ -34,9 +35,9 @@ class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
 
         private fun onSwitchChanged(settings: SettingsActivity, view: CompoundButton, checked: Boolean) {
             if (checked) {
-                Tracker.track(settings, 100601)
+                Analytics.recordEvent(settings, 100601, 0, HashMap())
             } else {
-                Tracker.track(settings, 100600)
+                Analytics.recordEvent(settings, 100600, 0, HashMap())
             }
             SwitchPrefs.instance.saveSwitch(checked)
         }
@@ -44,11 +45,11 @@ class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
         private fun broadcastToggle(view: CompoundButton, checked: Boolean) {
             if (AppConfig.instance.isLiteMode()) {
                 if (checked) {
-                    LiveEventBus.get(StringCipher.decryptString(""))
+                    LiveEventBus.get<Boolean>(StringCipher.decryptString(""))
                         .post(true)
                 }
             } else {
-                LiveEventBus.get(StringCipher.decryptString(""))
+                LiveEventBus.get<Boolean>(StringCipher.decryptString(""))
                     .post(checked)
             }
         }

@@ -10,14 +10,14 @@ import com.xuexiang.xui.utils.OooO0O0;
 
 import mvvm.base.BaseViewModel;
 import app.client.mobile.main.feature.ads.ConstraintContentBinding;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.toolmenu.BaseBindingFragment;
+import com.abc.battery.base.CommonFragment;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
 import core.PageFragments;
-import core.RuntimeState;
+import app.core.DeviceCheck;
 import app.core.StringCipher;
 
-public class ConstraintContentFragment extends BaseBindingFragment<ConstraintContentBinding, BaseViewModel> {
+public class ConstraintContentFragment extends CommonFragment<ConstraintContentBinding, BaseViewModel> {
 
     public static ConstraintContentFragment newInstance() {
         return new ConstraintContentFragment();
@@ -32,7 +32,7 @@ public class ConstraintContentFragment extends BaseBindingFragment<ConstraintCon
 
         getChildFragmentManager()
                 .beginTransaction()
-                .replace(R.id.cpcuinabkx, PageFragments.Full.newInstance(!RuntimeState.isBlocked() && !RuntimeState.isHidden() && AppConfig.getInstance().isContentEnabled() && !AppConfig.getInstance().isContentHidden() ? StringCipher.decrypt("") : "", "", ""))
+                .replace(R.id.cpcuinabkx, PageFragments.Full.newInstance(!DeviceCheck.isRestricted() && !DeviceCheck.isAbnormal() && AppConfig.getInstance().isContentEnabled() && !AppConfig.getInstance().isContentHidden() ? StringCipher.decrypt("") : "", "", ""))
                 .commitAllowingStateLoss();
     }
 
