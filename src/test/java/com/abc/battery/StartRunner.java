@@ -6,10 +6,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -51,6 +54,11 @@ public class StartRunner {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class),
+                    provider.authority);
+        }
         installPhoneApps();
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 76).putExtra(BatteryManager.EXTRA_SCALE, 100)
@@ -90,7 +98,7 @@ public class StartRunner {
     private void step(String[] s) throws Exception {
         switch (s[0]) {
             case "click":
-                find(s[1]).performClick();
+                tap(find(s[1]));
                 break;
             case "type":
                 ((EditText) find(s[1])).setText(s.length > 2 ? s[2] : "");
@@ -183,16 +191,39 @@ public class StartRunner {
         return top().getWindow().getDecorView();
     }
 
+    /** The view with that id name; "name:N" is the Nth of several (from 0). */
     private View find(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        View view = id == 0 ? null : screenRoot().findViewById(id);
-        if (view == null && id != 0) {
-            view = top().findViewById(id);
-        }
-        if (view == null) {
+        String[] parts = idName.split(":");
+        int id = app.getResources().getIdentifier(parts[0], "id", app.getPackageName());
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collect(screenRoot(), id, found);
+        int index = parts.length > 1 ? Integer.parseInt(parts[1]) : 0;
+        if (id == 0 || found.size() <= index) {
             throw new IllegalArgumentException("no view " + idName);
         }
-        return view;
+        return found.get(index);
+    }
+
+    private static void collect(View view, int id, java.util.List<View> found) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** A tap lands on the view or, where it takes no taps, on the nearest ancestor that does. */
+    private static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     private void print(String step) throws ClassNotFoundException {
