@@ -20,6 +20,13 @@ public class o0ooOOo {
         }
     }
 
+    /** Logs at error level when logging is on. */
+    public static void OooOOOo(String tag, String message) {
+        if (CONFIG.logSwitch) {
+            Log.e(CONFIG.globalTag.isEmpty() ? tag : CONFIG.globalTag, message);
+        }
+    }
+
     public static class Config {
         boolean logSwitch = true;
         boolean consoleSwitch = true;

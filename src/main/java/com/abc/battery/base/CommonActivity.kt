@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.abc.battery.R
 import com.xuexiang.xui.widget.actionbar.TitleBar
 import com.xuexiang.xui.widget.actionbar.a
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ExitAdHelper
 import mvvm.base.BaseVmActivity
 import mvvm.base.BaseViewModel
 import util.StringDecoder
@@ -37,6 +38,15 @@ abstract class CommonActivity<VB: ViewDataBinding, VM : BaseViewModel> : BaseVmA
     fun initTitleBar(title: String?) = setupTitleBar(title)
     fun setTitleText(title: String?) = setupTitleBar(title)
     fun setPageTitle(title: String?) = setupTitleBar(title)
+
+    // The other version's exit ad (under its three names), the flag that finishes the page once it is back, the status bar
+    @JvmField val exitHelper = ExitAdHelper(this)
+    @JvmField val adHelper = exitHelper
+    @JvmField val navigator = exitHelper
+    @JvmField var finishOnResume = false
+    fun setStatusBarColor(colorRes: Int) { window.statusBarColor = getColor(colorRes) }
+    /** The result page a page's animation fragment asks its host for when it is done. */
+    open fun showResult(desc: String) {}
 
     open fun afterInit() {
 

@@ -13,22 +13,24 @@ import mvvm.base.BaseViewModel;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.BatteryAnimBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
 import com.abc.battery.base.CommonActivity;
-import app.client.mobile.main.feature.fragment.AdController;
+import com.abc.battery.ui.result.ResultFragment;
+import com.abc.battery.ui.prodect.save.SaveBatteryFragment;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
 import com.cleaner.protects.mobile.R;
 
-import common.RuntimeCheck;
-import common.EventTracker;
-import common.OnFinishListener;
+import app.core.DeviceCheck;
+import app.core.Analytics;
+import java.util.Collections;
+import java.util.HashMap;
+import app.core.OnFinishCallback;
 import app.core.StringCipher;
-import common.ResUtils;
 
 public class SaveBatteryAnimActivity extends CommonActivity<BatteryAnimBinding, BaseViewModel> {
     private static final String TAG = "SaveBatteryAnimActivity";
 
-    private BatteryAnimFragment animFragment;
-    private AdController adController;
+    private SaveBatteryFragment animFragment;
+    private ResultFragment adController;
 
     public static void start(Context context, Bundle bundle) {
         Intent intent = new Intent(context, SaveBatteryAnimActivity.class);
@@ -41,14 +43,14 @@ public class SaveBatteryAnimActivity extends CommonActivity<BatteryAnimBinding, 
 
     private void initAdController() {
         if (adController == null) {
-            adController = AdController.newInstance(1);
+            adController = ResultFragment.newInstance(1);
         }
     }
 
     private void showAnimFragment() {
         getBinding().animContainer.setVisibility(View.VISIBLE);
         if (animFragment == null) {
-            animFragment = new BatteryAnimFragment();
+            animFragment = new SaveBatteryFragment();
         }
         switchFragment(R.id.anim_container, null, animFragment, "");
     }
@@ -66,15 +68,15 @@ public class SaveBatteryAnimActivity extends CommonActivity<BatteryAnimBinding, 
         return getBinding().header.maskView.getVisibility() == View.VISIBLE;
     }
 
-    public void showFallback(String msg) {
+    public void showResult(String msg) {
         getBinding().animContainer.setVisibility(View.GONE);
         getBinding().resultContainer.setVisibility(View.VISIBLE);
         initAdController();
         switchFragment(R.id.result_container, animFragment, adController, "");
     }
 
-    public void revealAfterDelay(boolean show, OnFinishListener callback) {
-        boolean isFB52 = RuntimeCheck.isRestricted();
+    public void revealAfterDelay(boolean show, OnFinishCallback callback) {
+        boolean isFB52 = DeviceCheck.isRestricted();
         if (!isFB52 && AppConfig.getInstance().isOutsideMode() && !AppConfig.getInstance().isRevealDisabled()) {
             getBinding().header.maskView.setVisibility(show ? View.VISIBLE : View.GONE);
             if (show) {
@@ -114,11 +116,11 @@ public class SaveBatteryAnimActivity extends CommonActivity<BatteryAnimBinding, 
     @Override
     public void onBackPressed() {
         if (animFragment != null) {
-            if (!animFragment.completed) {
-                Toast.makeText(this, ResUtils.getString(R.string.save_battery_in_progress), Toast.LENGTH_SHORT).show();
+            if (!animFragment.animationFinished) {
+                Toast.makeText(this, getString(R.string.save_battery_in_progress), Toast.LENGTH_SHORT).show();
                 return;
             }
-            EventTracker.trackWithValue(this, 100406, String.valueOf(1));
+            Analytics.recordEvent(this, 100406, 0, new HashMap<>(Collections.singletonMap("value", String.valueOf(1))));
             finishOnResume = true;
             exitHelper.show();
             return;

@@ -15,17 +15,20 @@ import mvvm.base.BaseViewModel;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.BaseContainerBinding;
 import com.abc.battery.base.CommonActivity;
-import app.client.mobile.main.feature.fragment.AdController;
+import com.abc.battery.ui.result.ResultFragment;
+import com.abc.battery.ui.prodect.save.SaveBatteryFragment;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
-import app.core.Analytics2;
+import app.core.Analytics;
+import java.util.Collections;
+import java.util.HashMap;
 import app.core.DeviceCheck;
 import app.core.OnFinishCallback;
 import app.core.StringCipher;
 
 public class AdActivity extends CommonActivity<BaseContainerBinding, BaseViewModel> {
-    private AdController adSlot;
-    private ContentFragment contentFragment;
+    private ResultFragment adSlot;
+    private SaveBatteryFragment contentFragment;
 
     public void loopFiftyThreeTimes() {
         for (int i = 0; i < 53; i++) {
@@ -45,14 +48,14 @@ public class AdActivity extends CommonActivity<BaseContainerBinding, BaseViewMod
 
     private void initAdSlot(){
         if(adSlot == null){
-            adSlot = AdController.newInstance(6);
+            adSlot = ResultFragment.newInstance(6);
         }
     }
 
     private void showContentFragment(){
         getV().contentLayout.setVisibility(View.VISIBLE);
         if(contentFragment==null){
-            contentFragment = new ContentFragment();
+            contentFragment = new SaveBatteryFragment();
         }
         switchFragment(R.id.cpcuinabvb,null,contentFragment,"");
     }
@@ -94,10 +97,10 @@ public class AdActivity extends CommonActivity<BaseContainerBinding, BaseViewMod
     }
 
     public Boolean isLoadingVisible(){
-        return getV().loadingLayout.loadingView.getVisibility() == View.VISIBLE;
+        return getV().contentBinding.loadingView.getVisibility() == View.VISIBLE;
     }
 
-    public void showAdPage(String url){
+    public void showResult(String url){
         getV().contentLayout.setVisibility(View.GONE);
         getV().adLayout.setVisibility(View.VISIBLE);
         initAdSlot();
@@ -106,9 +109,9 @@ public class AdActivity extends CommonActivity<BaseContainerBinding, BaseViewMod
 
     public void setLoadingVisible(boolean visible, OnFinishCallback callback){
         if(!DeviceCheck.isAbnormal() && AppConfig.getInstance().isAdSwitchOn() && !AppConfig.getInstance().isLoadingDisabled()){
-            getV().loadingLayout.loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
+            getV().contentBinding.loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
             if(visible){
-                getV().loadingLayout.loadingView.postDelayed(() -> {
+                getV().contentBinding.loadingView.postDelayed(() -> {
                     if(callback!=null){
                         callback.onFinish();
                     }
@@ -158,10 +161,10 @@ public class AdActivity extends CommonActivity<BaseContainerBinding, BaseViewMod
     public void onBackPressed() {
         // Back only works once the content fragment allows it
         if(contentFragment != null){
-            if(!contentFragment.backEnabled){
+            if(!contentFragment.animationFinished){
                 Toast.makeText(this, StringCipher.decryptString(""), Toast.LENGTH_SHORT).show();
             }else{
-                Analytics2.onEvent(this, 100406, String.valueOf(6));
+                Analytics.recordEvent(this, 100406, 0, new HashMap<>(Collections.singletonMap("value", String.valueOf(6))));
                 finishOnResume = true;
                 adHelper.start();
             }

@@ -5,15 +5,15 @@ import android.os.Looper;
 
 import com.blankj.utilcode.util.o0ooOOo;
 
-import app.base.lib.support.tools.helper.StatisticsTracker;
+import app.core.Analytics;
 
 import java.util.HashMap;
 
-import shared.AdLoader;
+import common.AdListeners;
 import shared.AdShowRecorder;
 import util.StringDecoder;
 
-class AdCallbackListener implements AdLoader.AdListener {
+class AdCallbackListener implements AdListeners.SplashAdListener {
     public final String pageKey;
     public final AdManager2 adManager;
     public final long startTime;
@@ -36,7 +36,7 @@ class AdCallbackListener implements AdLoader.AdListener {
             long currentTimeMillis = System.currentTimeMillis();
             HashMap hashMap = new HashMap();
             hashMap.put(StringDecoder.decode(""), String.valueOf((currentTimeMillis - this.startTime) / 1000));
-            StatisticsTracker.onTag(AdManager2.getActivity(this.adManager), 200104, hashMap);
+            Analytics.recordEvent(AdManager2.getActivity(this.adManager), 200104, 0, hashMap);
         }
         AdManager2.setLoading(this.adManager, false);
         AdManager2.setShowing(this.adManager, true);
@@ -87,7 +87,7 @@ class AdCallbackListener implements AdLoader.AdListener {
             long currentTimeMillis = System.currentTimeMillis();
             HashMap hashMap = new HashMap();
             hashMap.put(StringDecoder.decode(""), String.valueOf((currentTimeMillis - this.startTime) / 1000));
-            StatisticsTracker.onTag(AdManager2.getActivity(this.adManager), 200105, hashMap);
+            Analytics.recordEvent(AdManager2.getActivity(this.adManager), 200105, 0, hashMap);
         }
         AdManager2.setLoading(this.adManager, false);
         AdManager2.hideLoading(this.adManager);

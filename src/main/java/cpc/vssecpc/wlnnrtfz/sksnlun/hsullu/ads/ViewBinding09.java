@@ -1,17 +1,35 @@
 package cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.candroidirs.protects.ctspow.R;
 
-/** The binding of layout view_09; nothing in the app shows views it holds. */
-public class ViewBinding09 extends ViewDataBinding {
+public class ViewBinding09 extends BatteryAnimBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sIncludes.setIncludes(0, new String[]{""}, new int[]{3}, new int[]{R.layout.view_11});
+        sViewsWithIds.put(R.id.anim_container, 1);
+        sViewsWithIds.put(R.id.result_container, 2);
+    }
 
     public ViewBinding09(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ViewBinding09(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[1]
+                , (FrameLayout) bindings[2]
+                , (HeaderBinding) bindings[3]);
+        setContainedBinding(this.header);
         setRootTag(root);
     }
 }

@@ -1,17 +1,37 @@
 package cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.candroidirs.protects.ctspow.R;
 
-/** The binding of layout view_10; nothing in the app shows views it holds. */
-public class ViewBinding10 extends ViewDataBinding {
+public class ViewBinding10 extends AdLaunchBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"", ""}, new int[]{3, 4}, new int[]{R.layout.view_13, R.layout.view_13});
+        sViewsWithIds.put(R.id.cpcuinabvb, 1);
+        sViewsWithIds.put(R.id.cpcuinabqv, 2);
+    }
 
     public ViewBinding10(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ViewBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[1]
+                , (FrameLayout) bindings[2]
+                , (OverlayBinding) bindings[3]
+                , (OverlayBinding) bindings[4]);
+        setContainedBinding(this.bannerLayout);
+        setContainedBinding(this.progressLayout);
         setRootTag(root);
     }
 }

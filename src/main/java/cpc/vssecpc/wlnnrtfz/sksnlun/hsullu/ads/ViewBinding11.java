@@ -1,17 +1,27 @@
 package cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.candroidirs.protects.ctspow.R;
 
-/** The binding of layout view_11; nothing in the app shows views it holds. */
-public class ViewBinding11 extends ViewDataBinding {
+public class ViewBinding11 extends HeaderBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.header_mask, 1);
+    }
 
     public ViewBinding11(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ViewBinding11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (View) bindings[1]);
         setRootTag(root);
     }
 }

@@ -1,17 +1,28 @@
 package cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.candroidirs.protects.ctspow.R;
 
-/** The binding of layout view_13; nothing in the app shows views it holds. */
-public class ViewBinding13 extends ViewDataBinding {
+public class ViewBinding13 extends OverlayBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.overlay_container, 1);
+    }
 
     public ViewBinding13(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ViewBinding13(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[1]);
         setRootTag(root);
     }
 }

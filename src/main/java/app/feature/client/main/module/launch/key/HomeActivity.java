@@ -12,23 +12,26 @@ import androidx.annotation.Nullable;
 import com.candroidirs.protects.ctspow.R;
 
 import mvvm.base.BaseViewModel;
-import app.feature.client.main.module.settings.AppSettings;
+import com.abc.battery.manager.AppConfigManager;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdLaunchBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager2;
 import com.abc.battery.base.CommonActivity;
-import app.client.mobile.main.feature.fragment.AdController;
+import com.abc.battery.ui.result.ResultFragment;
+import app.feature.client.main.module.ui.gallery.GalleryFragment;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
 import app.core.DeviceCheck;
-import app.core.Analytics2;
+import app.core.Analytics;
+import java.util.Collections;
+import java.util.HashMap;
 import app.core.OnFinishCallback;
 import app.core.StringCipher;
 
 public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel> {
 
-    private AdPageFragment loadingFragment;
-    private AdController cachedConfig;
+    private GalleryFragment loadingFragment;
+    private ResultFragment cachedConfig;
     private boolean adShown;
 
     public static void start(Context context, Bundle extras) {
@@ -42,14 +45,14 @@ public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel>
 
     private void initCache() {
         if (cachedConfig == null) {
-            cachedConfig = AdController.newInstance(4);
+            cachedConfig = ResultFragment.newInstance(4);
         }
     }
 
     private void showLoadingPage() {
         getViewBinding().loadingContainer.setVisibility(View.VISIBLE);
         if (loadingFragment == null) {
-            loadingFragment = new AdPageFragment();
+            loadingFragment = new GalleryFragment();
         }
         switchFragment(R.id.cpcuinabvb, null, loadingFragment, "");
     }
@@ -63,8 +66,8 @@ public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel>
         initTitleBar(getString(R.string.cpcusnaanj)).setBackgroundResource(R.color.cpcucnaayz);
         initCache();
         showLoadingPage();
-        AdManager.preload(StringCipher.decryptString(""));
-        adShown = AppSettings.getInstance().getBoolean(StringCipher.decryptString(""));
+        AdManager.requestAd(StringCipher.decryptString(""));
+        adShown = AppConfigManager.getInstance().getBoolean(StringCipher.decryptString(""));
         if (!DeviceCheck.isRestricted()) {
             if (!adShown && AppConfig.getInstance().isEnabled() && !AppConfig.getInstance().isAdFree()) {
                 AdManager2.getInstance().show(this, true);
@@ -155,7 +158,7 @@ public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel>
             if (!loadingFragment.isIdle) {
                 Toast.makeText(this, StringCipher.decryptString(""), 0).show();
             } else {
-                Analytics2.report(this, 100406, String.valueOf(4));
+                Analytics.recordEvent(this, 100406, 0, new HashMap<>(Collections.singletonMap("value", String.valueOf(4))));
                 finishOnResume = true;
                 navigator.navigate();
             }

@@ -20,24 +20,27 @@ import com.candroidirs.protects.ctspow.R;
 
 import mvvm.base.BaseViewModel;
 import cpc.gnzjswscpcuis.adudly.ad.sdk.AdSdkCore;
-import app.common.base.widget.status.CustomStatusView;
-import app.feature.client.main.module.settings.AppSettings;
+import core.common.ProgressAnimator;
+import com.abc.battery.manager.AppConfigManager;
 import app.client.ui.feature.common.databinding.mapper.MainApplication;
-import app.feature.client.main.module.adapter.SlideAdapter;
+import com.abc.battery.adapter.AppInfoAdapter;
 import app.feature.client.main.module.ads.GalleryFragmentBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
 import com.abc.battery.base.CommonFragment;
-import app.client.mobile.main.feature.common.PageItem;
+import com.abc.battery.bean.AppBean;
+import app.feature.client.main.module.launch.key.HomeActivity;
 import app.cleaner.tools.client.main.data.local.manager.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.core.DeviceCheck;
-import app.core.Analytics2;
-import core.VoidResult;
+import app.core.Analytics;
+import java.util.Collections;
+import java.util.HashMap;
+import kotlin.Unit;
 import core.ClickHelper;
-import core.Invoker;
+import kotlin.jvm.functions.Function0;
 import app.core.StringCipher;
 
 /**
@@ -50,7 +53,7 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
     // 状态、加载展示
     public View contentView, emptyView;
     public LottieAnimationView lottieView;
-    public CustomStatusView progressController;
+    public ProgressAnimator progressController;
     public View animatedView;
     public ImageView coverImage;
     public TextView titleText;
@@ -58,9 +61,9 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
     public TextView countText;
     public TextView moreButton;
     // 逻辑处理、数据变量
-    private List<PageItem> allItems;
-    private List<PageItem> visibleItems;
-    private SlideAdapter gridAdapter;
+    private List<AppBean> allItems;
+    private List<AppBean> visibleItems;
+    private AppInfoAdapter gridAdapter;
     private int currentIndex, maxCount, shownCount;
 
     public static void callStartProgress(GalleryFragment fragment) {
@@ -80,12 +83,12 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
     public static int getMaxCount(GalleryFragment f) { return f.maxCount; }
 
     private void startProgress() {
-        progressController.animateProgress(1, maxCount, 4000L, new CustomStatusView.ProgressListener() {
+        progressController.startProgress(1, maxCount, 4000L, new ProgressAnimator.ProgressListener() {
             @Override
-            public void onProgressChanged(float progress) {
+            public void onUpdate(float progress) {
             }
             @Override
-            public void onValueChanged(float progress, float percentage) {
+            public void onProgress(float progress, float percentage) {
             }
         });
     }
@@ -134,8 +137,8 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
     }
 
     private void failIfNotAllowed() {
-        if (!AdManager.showFullScreenAd(this, StringCipher.decryptString(""))) {
-            if (((SplashHostActivity) getActivity()).isOverlayVisible()) {
+        if (!AdManager.queryAd(this, StringCipher.decryptString(""))) {
+            if (((HomeActivity) getActivity()).isLoadingVisible()) {
                 fullFail(-1, "");
             }
         }
@@ -166,17 +169,17 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
             public void onAnimationRepeat(Animator animator) { }
         });
         lottieView.Oooo000();
-        Analytics2.report(getContext(), 100401, String.valueOf(2));
+        Analytics.recordEvent(getContext(), 100401, 0, new HashMap<>(Collections.singletonMap("value", String.valueOf(2))));
     }
 
     private void showFallback() {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        Analytics2.report(getContext(), 100402, String.valueOf(2));
-        ((SplashHostActivity) getActivity()).setOverlayVisible(false, null);
+        Analytics.recordEvent(getContext(), 100402, 0, new HashMap<>(Collections.singletonMap("value", String.valueOf(2))));
+        ((HomeActivity) getActivity()).setBannerVisible(false, null);
         try {
-            ((SplashHostActivity) getActivity()).setStatusBarColor(R.color.cpcucnaazn);
+            ((HomeActivity) getActivity()).setStatusBarColor(R.color.cpcucnaazn);
         } catch (Exception ignore) {}
         contentView.setVisibility(View.GONE);
         emptyView.setVisibility(View.VISIBLE);
@@ -192,13 +195,13 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
             return;
         }
         if (DeviceCheck.isRestricted() || !AppConfig.getInstance().isEnabled() || AppConfig.getInstance().isAdFree()) {
-            if (!AdManager.showFullScreenAd(this, StringCipher.decryptString(""))) {
-                if (((SplashHostActivity) getActivity()).isOverlayVisible()) {
+            if (!AdManager.queryAd(this, StringCipher.decryptString(""))) {
+                if (((HomeActivity) getActivity()).isLoadingVisible()) {
                     fullFail(-1, "");
                 }
             }
         } else {
-            ((SplashHostActivity) getActivity()).setOverlayVisible(true, this::failIfNotAllowed);
+            ((HomeActivity) getActivity()).setBannerVisible(true, this::failIfNotAllowed);
         }
     }
 
@@ -207,8 +210,8 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
         visibleItems = new ArrayList<>();
         // 取对应张数展示
         if (allItems.size() == 0) {
-            if (MainApplication.getInstance().getPageItems().size() != 0) {
-                List<PageItem> dbList = MainApplication.getInstance().getPageItems();
+            if (MainApplication.getInstance().getItems().size() != 0) {
+                List<AppBean> dbList = MainApplication.getInstance().getItems();
                 if (dbList.size() > shownCount) {
                     for (int i = 0; i < shownCount; i++) {
                         visibleItems.add(dbList.get(i));
@@ -220,7 +223,7 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
                 visibleItems.add(allItems.get(i));
             }
         }
-        gridAdapter = new SlideAdapter(visibleItems, getActivity());
+        gridAdapter = new AppInfoAdapter(visibleItems, getActivity());
         gridList.setAdapter(gridAdapter);
     }
 
@@ -229,10 +232,10 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
-        ClickHelper.singleClick(view, new Invoker<VoidResult>() {
+        ClickHelper.singleClick(view, new Function0<Unit>() {
             @Override
-            public VoidResult invoke() {
-                ((SplashHostActivity)getActivity()).showResult(getVisibleItems(GalleryFragment.this));
+            public Unit invoke() {
+                ((HomeActivity)getActivity()).showPage("");
                 return null;
             }
         });
@@ -256,7 +259,7 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
     public void bindViews(@NonNull GalleryFragmentBinding binding) {
         super.bindViews(binding);
         // 读取展示数量
-        maxCount = AppSettings.getInstance().getDisplayCount();
+        maxCount = AppConfigManager.getInstance().getMaxScanCount();
         // 视图绑定
         contentView = binding.contentLayout;
         lottieView = binding.lottieView;
@@ -270,8 +273,8 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
         moreButton = binding.moreButton;
         // 读取待轮播展示的条目
         allItems = new ArrayList<>();
-        if (MainApplication.getInstance().getPageItems().size() != 0) {
-            List<PageItem> dbList = MainApplication.getInstance().getPageItems();
+        if (MainApplication.getInstance().getItems().size() != 0) {
+            List<AppBean> dbList = MainApplication.getInstance().getItems();
             if (dbList.size() > maxCount) {
                 for (int i = 0; i < maxCount; i++) {
                     allItems.add(dbList.get(i));
