@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
@@ -59,5 +60,20 @@ public class SettingsActivityTest {
         activity.getBinding().subPageRow.performClick();
         assertEquals(AboutActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void liteModePostsOnlyWhenOnAndHiddenExtrasStayGone() {
+        MainApplication.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("lite_mode", true).putBoolean("show_extras", false).commit();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(View.GONE, activity.getBinding().extraRow.getVisibility());
+
+        List<Boolean> posted = new ArrayList<>();
+        LiveEventBus.get("", Boolean.class).observeForever(posted::add);
+        activity.getBinding().extraRow.performClick();
+        activity.getBinding().extraRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(true), posted);
     }
 }
