@@ -115,7 +115,7 @@ public class SaveBatteryFragment extends CommonFragment<FragmentOneKeySaveBatter
                 if (getActivity().isFinishing()) {
                     return;
                 }
-                ((SaveBatteryAnimActivity) getActivity()).showResult("");
+                ((com.abc.battery.base.CommonActivity<?, ?>) getActivity()).showResult("");
             }
 
             @Override

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.o0ooOOo;
 
 import cpc.gnzjswscpcuis.adudly.ad.sdk.AdSdkCore;
 import cpc.gnzjswscpcuis.adudly.uxpqrf.banner.BannerAd;
-import cpc.gnzjswscpcuis.adudly.uxpqrf.banner.BannerAdView2;
+import cpc.gnzjswscpcuis.adudly.uxpqrf.banner.BannerAdView;
 
 import app.core.StringCipher;
 import common.AdListeners;
@@ -27,7 +27,7 @@ public class AdManager {
     private boolean adShown = false;
     private Activity activity;
     private AdCallback callback;
-    private BannerAdView2 adView;
+    private BannerAdView adView;
 
     public static boolean adShowing = false;
 
@@ -240,7 +240,7 @@ public class AdManager {
 
     public static void showBannerAd(
             Activity activity,
-            BannerAdView2 bannerAdView,
+            BannerAdView bannerAdView,
             String bannerId,
             BannerListener listener
     ) {
@@ -327,7 +327,7 @@ public class AdManager {
         };
     }
 
-    public void initialize(Activity activity, BannerAdView2 bannerAdView, AdCallback callback) {
+    public void initialize(Activity activity, BannerAdView bannerAdView, AdCallback callback) {
         this.activity = activity;
         this.callback = callback;
         this.adView = bannerAdView;
@@ -349,7 +349,7 @@ public class AdManager {
         return true;
     }
 
-    public void startBanner(BannerAdView2 bannerAdView, Activity activity, String bannerId, BannerAd.ADListener listener) {
+    public void startBanner(BannerAdView bannerAdView, Activity activity, String bannerId, BannerAd.ADListener listener) {
         o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
         if (bannerAdView == null || activity == null || activity.isFinishing()) {
             return;
@@ -410,7 +410,7 @@ public class AdManager {
         }
     }
 
-    public void destroyBanner(Activity activity, BannerAdView2 bannerAdView) {
+    public void destroyBanner(Activity activity, BannerAdView bannerAdView) {
         o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
         if (bannerAdView == null || activity == null || activity.isFinishing()) {
             return;
