@@ -1,33 +1,14 @@
 package cpc.gnzjswscpcuis.adudly.background;
 
 import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.Toast;
-
-import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.core.ResultCallback;
-import app.core.StringCipher;
-import cpc.gnzjswscpcuis.adudly.service.BaseBindingFragment;
-import cleaner.booster.app.ui.view.ScanBinding;
-import cpc.gnzjswscpcuis.adudly.guard.service.AppResources;
 
 // CPU cooling scan: the scan counts up to the CPU figure, then the cooling state runs and CpuScanListener hands the result on
-public class CpuScanFragment extends BaseBindingFragment<ScanBinding> {
+public class CpuScanFragment extends StateScanFragment {
     public static final String TAG = CpuScanFragment.class.getName();
-
-    private LottieAnimationView stateAnim;
-    private LottieAnimationView resultAnim;
-    private int scanValue;
 
     public CpuScanFragment() {
     }
@@ -37,80 +18,8 @@ public class CpuScanFragment extends BaseBindingFragment<ScanBinding> {
     }
 
     @Override
-    public void initArguments() {
-        Bundle bundle = getArguments();
-        if (bundle != null) {
-            scanValue = bundle.getInt(StringCipher.decryptString(""), 0);
-            alreadyCleaned = bundle.getBoolean(StringCipher.decryptString(""), false);
-        }
-    }
-
-    @Override
-    public void initView() {
-        stateAnim = binding.stateAnimView;
-        resultAnim = binding.resultAnimView;
-        if (alreadyCleaned) {
-            playStateAnimation();
-        } else {
-            playScanAnimation();
-        }
-    }
-
-    private void playScanAnimation() {
-        binding.scanAnimView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        binding.scanAnimView.setAnimation(StringCipher.decryptString(""));
-        binding.scanAnimView.setImageAssetsFolder(StringCipher.decryptString(""));
-        binding.scanAnimView.addAnimatorListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationStart(Animator animator) {
-                backEnabled = false;
-                if (resultCallback != null) {
-                    resultCallback.onAnimationStart();
-                }
-                if (getActivity() == null || getActivity().isFinishing()) {
-                    return;
-                }
-                startStatusCount(binding.statusView, 0, scanValue);
-            }
-
-            @Override
-            public void onAnimationEnd(Animator animator) {
-                if (getActivity() == null || getActivity().isFinishing()) {
-                    return;
-                }
-                playStateAnimation();
-            }
-        });
-        binding.scanAnimView.playAnimation();
-    }
-
-    private void playStateAnimation() {
-        new Handler(Looper.getMainLooper()).postDelayed(this::showResultText, 1500);
-        binding.scanLayout.setVisibility(View.GONE);
-        binding.cleanLayout.setVisibility(View.VISIBLE);
-        stateAnim.setAnimation(StringCipher.decryptString(alreadyCleaned ? "" : ""));
-        stateAnim.setImageAssetsFolder(StringCipher.decryptString(alreadyCleaned ? "" : ""));
-        stateAnim.addAnimatorListener(new CpuScanListener(this));
-        stateAnim.playAnimation();
-    }
-
-    private void showResultText() {
-        if (getActivity() == null || getActivity().isFinishing()) return;
-        binding.resultLayout.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return AppResources.layout.fragment_speed_scan;
-    }
-
-    @Override
-    public boolean onBackPressed() {
-        if (!backEnabled) {
-            Toast.makeText(getContext(), AppResources.string.back_disabled_tip, Toast.LENGTH_SHORT).show();
-            return false;
-        }
-        return true;
+    Animator.AnimatorListener stateListener() {
+        return new CpuScanListener(this);
     }
 
     public static LottieAnimationView getResultAnim(CpuScanFragment fragment) {

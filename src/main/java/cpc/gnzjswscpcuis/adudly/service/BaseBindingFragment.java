@@ -63,7 +63,11 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fra
     @SuppressWarnings("unchecked")
     private B bind(View root) {
         try {
-            Class<?> type = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+            Class<?> page = getClass();
+            while (!(page.getGenericSuperclass() instanceof ParameterizedType)) {
+                page = page.getSuperclass();
+            }
+            Class<?> type = (Class<?>) ((ParameterizedType) page.getGenericSuperclass()).getActualTypeArguments()[0];
             return (B) type.getMethod("bind", View.class).invoke(null, root);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

@@ -104,7 +104,7 @@ public class ScanPagesTest {
         assertTrue(callback.calls.contains("start") && callback.calls.contains("result"));
         assertTrue(CleanManager.getInstance(host).getCleanTimePreferences()
                 .getTime(CleanManager.CleanTimePreferences.CLEAN_MEMORY_TIME) > 0);
-        assertTrue(ShadowLog.getLogsForTag("StatisticsTracker").get(0).msg.startsWith("100401"));
+        assertTrue(ShadowLog.getLogsForTag("EventRecorder").get(0).msg.startsWith("event 100401 "));
         assertTrue(page.validateReady());
     }
 

@@ -2,9 +2,9 @@ package app.client.main.feature.account.sync.auth;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.candroidirs.protects.ctspow.R;
 
@@ -12,7 +12,7 @@ import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ContentBindingImpl;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.TitleBarBindingImpl;
 
 /** The module mapper of the layouts the screens include: the title bar and the loading content. */
-public class AppDataBinderMapper extends DataBinderMapper {
+public class AppDataBinderMapper extends DataBinderMapperImpl {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -22,21 +22,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.cpculbaabfy) {
             return new ContentBindingImpl(component, view);
         }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
         return null;
     }
 }
