@@ -32,7 +32,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         return className + className
     }
 
-    override fun bindOwner(lifecycleOwner: LifecycleOwner) {
+    override fun bindLifecycle(lifecycleOwner: LifecycleOwner) {
         // 空实现
     }
 

@@ -14,7 +14,7 @@ public class PageViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onOwnerEvent(@NonNull LifecycleOwner lifecycleOwner) {
+    public void bindLifecycle(@NonNull LifecycleOwner lifecycleOwner) {
 
     }
 
