@@ -1,31 +1,6 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's generated mapper (its library has no layouts the app binds), which Maven Central does not serve.
+// Stand-in for BaseRecyclerViewAdapterHelper's generated mapper, which Maven Central does not serve: its library has
+// no layouts the app binds, like the data-binding adapters' mapper it extends.
 package com.chad.library;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }

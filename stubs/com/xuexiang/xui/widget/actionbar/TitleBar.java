@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.xuexiang.xui.utils.OooO0O0;
+
 public class TitleBar extends FrameLayout {
 
     private final TextView leftText;
@@ -52,11 +54,7 @@ public class TitleBar extends FrameLayout {
 
     /** Immersive: leaves the status bar's height free at the top. */
     public TitleBar z(boolean immersive) {
-        int top = 0;
-        if (immersive) {
-            int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
-            top = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
-        }
+        int top = immersive ? OooO0O0.OooOOO(getContext()) : 0;
         setPadding(getPaddingLeft(), top, getPaddingRight(), getPaddingBottom());
         return this;
     }
