@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -40,18 +45,25 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * The start command's host: runs the app from its manifest under Robolectric and plays the phone's part.
  * Reads steps from standard input (click ID, type ID TEXT, back, wait MS, start CLASS [k=v ...],
- * send ACTION [k=v ...], shot FILE) and prints the screen after each.
+ * send ACTION [k=v ...], allow, shot FILE) and prints the screen after each, on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartRunner {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
+    private int toastsPrinted;
+    /** The permission request the dialog shows, the activity that asked, and the last request seen. */
+    private ShadowActivity.PermissionsRequest asked;
+    private ShadowActivity.PermissionsRequest seen;
+    private Activity askedBy;
 
     @Test
     public void run() throws Exception {
@@ -121,6 +133,17 @@ public class StartRunner {
                 break;
             case "send":
                 app.sendBroadcast(extras(new Intent(s.length > 1 && !s[1].equals("\"\"") ? s[1] : ""), s));
+                break;
+            case "allow":
+                if (asked == null) {
+                    throw new IllegalStateException("no permission dialog");
+                }
+                // The user reads the dialog for a second before tapping Allow.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                askedBy.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                        new int[asked.requestedPermissions.length]);
+                asked = null;
                 break;
             case "shot":
                 View root = screenRoot();
@@ -255,6 +278,20 @@ public class StartRunner {
             dump(dialog.getWindow().getDecorView(), 1);
         } else {
             dump(top().getWindow().getDecorView(), 1);
+        }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+            Object text = ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsPrinted)), "text");
+            System.out.println("toast \"" + (text == null ? "" : text) + '"');
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (request != null && request != seen) {
+            seen = request;
+            asked = request;
+            askedBy = top();
+        }
+        if (asked != null) {
+            System.out.println("permission " + String.join(" ", asked.requestedPermissions));
         }
     }
 

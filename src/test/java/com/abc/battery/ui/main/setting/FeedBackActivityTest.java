@@ -1,5 +1,6 @@
 package com.abc.battery.ui.main.setting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import com.abc.battery.R;
+
 import app.client.ui.feature.common.databinding.mapper.MainApplication;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +28,7 @@ public class FeedBackActivityTest {
     @Test
     public void checksContentThenShowsLoadingThenTip() {
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.feedback_submit), activity.getBinding().btnSubmit.getText().toString());
         activity.getBinding().btnSubmit.performClick();
         assertFalse(activity.loadingDialog.isShowing());
         assertTrue(ShadowToast.shownToastCount() == 1);
