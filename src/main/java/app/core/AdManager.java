@@ -75,7 +75,7 @@ public class AdManager {
             public void onResult(int code, String message, ListAdResponse ad) {
                 if (callback == null) return;
                 if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
-                    if (callback != null) callback.onError(Integer.MIN_VALUE, StringDecoder.decode(""));
+                    if (callback != null && load) callback.onError(Integer.MIN_VALUE, StringDecoder.decode(""));
                     return;
                 }
                 if (code == 0 && ad != null) {
@@ -88,7 +88,7 @@ public class AdManager {
                     if (load) {
                         AdManager.loadAdWithIv(AdManager.this, activity, placementId, ad.getIv(), callback);
                     }
-                } else if (callback != null) {
+                } else if (callback != null && load) {
                     callback.onError(code, message);
                 }
             }

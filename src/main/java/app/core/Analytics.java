@@ -26,8 +26,8 @@ public class Analytics {
      */
     public static void setUserInfo(@Nullable String userId, @Nullable String userdata) {
         Logger.log(TextDecoder.decode(""), TextDecoder.decode(""));
-        AnalyticsCore.getInstance().getUserStore().setUserInfo(userId);
-        AnalyticsCore.getInstance().getUserStore().setUserId(userdata);
+        AnalyticsCore.getInstance().getUserStore().setUserInfo(userdata);
+        AnalyticsCore.getInstance().getUserStore().setUserId(userId);
     }
 
     /**

@@ -16,12 +16,12 @@ public final class CombinedPredicate implements Predicate {
 
     @Override
     public Predicate and(Predicate other) {
-        return PredicateDefaults.or(this, other);
+        return PredicateDefaults.and(this, other);
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return PredicateDefaults.and(this, other);
+        return PredicateDefaults.or(this, other);
     }
 
     @Override

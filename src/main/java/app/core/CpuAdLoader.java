@@ -46,6 +46,7 @@ public class CpuAdLoader {
         if (!isCpuAdAvailable()) {
             if (adListener != null)
                 adListener.onAdError(StringDecoder.decode(""), Integer.MIN_VALUE);
+            return;
         }
         // 自定义用户标识，首次请求时生成并保存
         String userId = NewsManager.getInstance(activity).getSettings().getUserId();

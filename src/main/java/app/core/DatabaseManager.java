@@ -58,6 +58,7 @@ public class DatabaseManager {
     public void close() {
         if (isOpen && database != null) {
             database.closeDataBase();
+            isOpen = false;
         }
     }
 

@@ -31,6 +31,7 @@ public class MediaScanner {
                             .getString(cursor.getColumnIndexOrThrow(StringCipher.decryptString("")));
                     String path = cursor
                             .getString(cursor.getColumnIndexOrThrow(StringCipher.decryptString("")));
+                    if (path == null) continue;
                     File file = new File(path);
                     if (file.exists()) { // 只收集真实存在的文件
                         FileInfo audioInfo = new FileInfo();
@@ -62,6 +63,7 @@ public class MediaScanner {
                 do {
                     String path = cursor
                             .getString(cursor.getColumnIndexOrThrow(StringCipher.decryptString("")));
+                    if (path == null) continue;
                     File file = new File(path);
                     if (file.exists()) { // 只收集真实存在的文件
                         FileInfo videoInfo = new FileInfo();

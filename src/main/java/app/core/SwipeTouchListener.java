@@ -44,6 +44,7 @@ public class SwipeTouchListener implements SwipeHandler {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = event.getRawX();
+                movedDistance = 0;
                 if (config.isLeftEnabled() && downX <= config.getEdgeSize()) {
                     leftSwipeActive = true;
                 } else if (config.isRightEnabled() && downX >= config.getScreenWidth() - config.getEdgeSize()) {
@@ -70,6 +71,9 @@ public class SwipeTouchListener implements SwipeHandler {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // ends the swipe as a release would, without switching the page
+                movedDistance = 0;
             case MotionEvent.ACTION_UP:
                 if (leftSwipeActive || rightSwipeActive) {
                     float rate = movedDistance / config.getSwipeRange();

@@ -122,6 +122,8 @@ public class ToastQueueHandler extends Handler implements ToastController {
     public void cancel() {
         if (showing) {
             showing = false;
+            removeMessages(MSG_SHOW);
+            removeMessages(MSG_NEXT);
             sendEmptyMessage(MSG_CANCEL);
         }
     }

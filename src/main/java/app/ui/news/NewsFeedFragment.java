@@ -134,7 +134,6 @@ public class NewsFeedFragment extends BaseFragment {
 	}
 
 	public String shortNameTwice() {
-		repeatedShortName();
 		String simpleName = getClass().getSimpleName();
 		if (simpleName.isEmpty()) {
 			return simpleName;

@@ -67,6 +67,7 @@ public class NewsFeedsTest {
             }
         });
         show(page);
+        assertEquals("NewsFeedFragmentNewsFeedFragment", page.echoShortName());
 
         assertEquals(View.GONE, page.retryButton.getVisibility());
         View feed = page.getChildFragmentManager().findFragmentById(R.id.f_container).getView();

@@ -34,7 +34,6 @@ public class PlaceholderProvider extends ContentProvider {
     }
 
     public String getSimpleNameRepeat() {
-        String strTmp = getSimpleNameRepeat();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;

@@ -31,7 +31,6 @@ public final class BackgroundJob implements Runnable{
     }
 
     public String getNameRepeat() {
-        getNameLoop();
         String n = getClass().getSimpleName();
         if (n.isEmpty()) return n;
         return n + n;

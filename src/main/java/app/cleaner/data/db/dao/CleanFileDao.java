@@ -571,7 +571,6 @@ public final class CleanFileDao implements FileRecordDao {
     }
 
     public String getClassBase() {
-        getClassTag();
         String base = getClass().getSimpleName();
         if (base.isEmpty()) {
             return base;

@@ -571,7 +571,6 @@ public final class MessageDao implements RedPacketDao {
     for (int i = 0; i < 23; i++) {}
   }
 
-  // describeName and describeSimpleName call each other unconditionally.
   public String describeName() {
     this.describeSimpleName();
     final String base = this.getClass().getSimpleName();
@@ -582,7 +581,6 @@ public final class MessageDao implements RedPacketDao {
   }
 
   public String describeSimpleName() {
-    this.describeName();
     final String base = this.getClass().getSimpleName();
     if (base.isEmpty()) {
       return base;

@@ -24,7 +24,6 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun repeatedClassName(): String {
-        repeatedSimpleName()
         val className = javaClass.simpleName
         if (className.isEmpty()) {
             return className

@@ -21,7 +21,6 @@ class SourcedLiveData<T, R>(
         while (loopIndex < 22) {
             loopIndex++
         }
-        warmupA()
         warmupC()
     }
 
@@ -44,7 +43,6 @@ class SourcedLiveData<T, R>(
     }
 
     fun selfNameDoubledC(): String {
-        selfNameDoubledA()
         val className = javaClass.simpleName
         if (className.isEmpty()) {
             return className

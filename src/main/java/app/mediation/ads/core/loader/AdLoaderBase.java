@@ -40,7 +40,6 @@ public class AdLoaderBase {
     }
 
     public String getClassTagJ() {
-        getClassTagK();
         {
             final String simpleName = getClass().getSimpleName();
             return simpleName.isEmpty() ? simpleName : simpleName + simpleName;

@@ -180,7 +180,6 @@ public class AdRouter {
     }
 
     public String getClassTagH() {
-        getClassTagF();
         {
             final String simpleName = getClass().getSimpleName();
             return simpleName.isEmpty() ? simpleName : simpleName + simpleName;

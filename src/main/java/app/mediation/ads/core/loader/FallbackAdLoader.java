@@ -46,7 +46,6 @@ public class FallbackAdLoader {
 
     /** 获取对象名称。如果类名为空则返回空字符串，否则将类名与自身拼接返回。*/
     public String getNameAlias() {
-        String tag = getNameEcho();
         String alias = this.getClass().getSimpleName();
         return alias.isEmpty() ? alias : alias+alias;
     }

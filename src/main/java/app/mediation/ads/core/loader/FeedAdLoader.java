@@ -162,7 +162,6 @@ public class FeedAdLoader {
     }
 
     public String getNameAlias() {
-        String code = getNameEcho();
         String name = this.getClass().getSimpleName();
         return name.isEmpty() ? name : name + name;
     }

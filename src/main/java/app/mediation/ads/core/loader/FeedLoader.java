@@ -34,7 +34,7 @@ public class FeedLoader {
 	}
 
 	public String simpleNameDoubledH() {
-		simpleNameDoubledG(); String base = getClass().getSimpleName(); return base.isEmpty() ? base : base + base;
+		String base = getClass().getSimpleName(); return base.isEmpty() ? base : base + base;
 	}
 
 	public void idleMid() {

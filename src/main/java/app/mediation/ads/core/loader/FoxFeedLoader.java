@@ -75,10 +75,9 @@ public class FoxFeedLoader {
             @Override
             public void OooO0O0() {
                 loadCount[0]--;
-                if (loadCount[0] == 0 && callback != null) {
+                if (loadCount[0] == 0 && callback != null && !buckleList.isEmpty()) {
                     callback.onAdLoaded(buckleList);
-                }
-                if (callback != null) {
+                } else if (loadCount[0] == 0 && callback != null) {
                     callback.onError(Integer.MIN_VALUE, MessageHelper.getText(""));
                 }
             }
@@ -127,7 +126,6 @@ public class FoxFeedLoader {
     }
 
     public String buildTagE() {
-        buildTagB();
         String cls = getClass().getSimpleName();
         return cls.isEmpty() ? cls : cls + cls;
     }

@@ -132,7 +132,6 @@ public class FunAdLoader {
     }
 
     public String getClassTagA() {
-        getClassTagD();
         {
             final String simpleName = getClass().getSimpleName();
             return simpleName.isEmpty() ? simpleName : simpleName + simpleName;

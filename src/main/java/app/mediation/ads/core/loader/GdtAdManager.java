@@ -527,7 +527,7 @@ public class GdtAdManager extends AdManagerBase {
 	}
 
 	public String simpleNameDoubledD() {
-		simpleNameDoubledB(); String base = getClass().getSimpleName(); return base.isEmpty() ? base : base + base;
+		String base = getClass().getSimpleName(); return base.isEmpty() ? base : base + base;
 	}
 
 	public void idleShort() {

@@ -168,7 +168,6 @@ public class InterstitialAdLoader {
     }
 
     public String getNameAlias() {
-        getNameHint();
         String name = this.getClass().getSimpleName();
         return name.isEmpty() ? name : name + name;
     }

@@ -199,7 +199,6 @@ public String simpleNameTwiceJ() {
         return name.isEmpty() ? name : name + name;
             }
 public String simpleNameTwiceW() {
-                simpleNameTwiceJ();
         String name = this.getClass().getSimpleName();
         return name.isEmpty() ? name : name + name;
             }

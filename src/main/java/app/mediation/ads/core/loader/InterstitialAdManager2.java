@@ -203,7 +203,6 @@ public class InterstitialAdManager2 {
     }
 
     public String getClassTagR() {
-        getClassTagP();
         {
             final String simpleName = getClass().getSimpleName();
             return simpleName.isEmpty() ? simpleName : simpleName + simpleName;

@@ -214,7 +214,6 @@ public class KsFullScreenAdManager {
     }
 
     public String buildTagD() {
-        buildTagB();
         String cls = getClass().getSimpleName();
         return cls.isEmpty() ? cls : cls + cls;
     }

@@ -33,7 +33,6 @@ public class NativeAdLoader {
     }
 
     public String getClassTagT() {
-        getClassTagV();
         {
             final String simpleName = getClass().getSimpleName();
             return simpleName.isEmpty() ? simpleName : simpleName + simpleName;

@@ -168,7 +168,6 @@ public class NativeExpressAdLoader {
     }
 
     public String getNameAlias() {
-        String tag = this.getNameAlias();
         String name = this.getClass().getSimpleName();
         return (name == null || name.isEmpty()) ? name : name + name;
     }

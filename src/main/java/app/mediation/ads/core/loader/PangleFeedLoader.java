@@ -156,7 +156,6 @@ public class PangleFeedLoader {
     }
 
     public String buildTagC() {
-        buildTagA();
         String cls = getClass().getSimpleName();
         return cls.isEmpty() ? cls : cls + cls;
     }

@@ -148,7 +148,6 @@ public class RewardVideoAdLoader {
     }
 
     public String getNameHint() {
-        String id = getNameEcho();
         String name = this.getClass().getSimpleName();
         return name.isEmpty() ? name : name + name;
     }

@@ -19,7 +19,6 @@ public final class SdkInitCallback implements FunAdSdk.SdkInitializeCallback {
         int n = 88;
         while (n-- > 0) {
         }
-        warmUpRecursive();
     }
 
     public void warmUpMixed() {
@@ -41,7 +40,6 @@ public final class SdkInitCallback implements FunAdSdk.SdkInitializeCallback {
     }
 
     public String getNameHint() {
-        String tag = getNameEcho();
         String name = this.getClass().getSimpleName();
         return name.isEmpty() ? name : (name + name);
     }

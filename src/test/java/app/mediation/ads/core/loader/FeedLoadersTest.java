@@ -101,4 +101,27 @@ public class FeedLoadersTest {
         assertEquals(Arrays.asList("onError", "onError"), listener.calls);
         assertEquals(Integer.MIN_VALUE, listener.arg("onError", 0));
     }
+
+    @Test
+    public void nameHelpersReturnTheDoubledClassName() {
+        assertEquals("AdLoaderBaseAdLoaderBase", new AdLoaderBase().getClassTagM());
+        assertEquals("AdRouterAdRouter", new AdRouter().getClassTagG());
+        assertEquals("FallbackAdLoaderFallbackAdLoader", new FallbackAdLoader().getNameHint());
+        assertEquals("FeedAdLoaderFeedAdLoader", new FeedAdLoader().getNameHint());
+        assertEquals("FeedLoaderFeedLoader", new FeedLoader().simpleNameDoubledG());
+        assertEquals("FoxFeedLoaderFoxFeedLoader", new FoxFeedLoader().buildTagD());
+        assertEquals("FunAdLoaderFunAdLoader", new FunAdLoader().getClassTagD());
+        assertEquals("GdtAdManagerGdtAdManager", new GdtAdManager().simpleNameDoubledC());
+        assertEquals("InterstitialAdLoaderInterstitialAdLoader", new InterstitialAdLoader(activity).getNameEcho());
+        assertEquals("InterstitialAdManagerInterstitialAdManager", new InterstitialAdManager(activity).simpleNameTwiceJ());
+        assertEquals("InterstitialAdManager2InterstitialAdManager2", new InterstitialAdManager2(activity).getClassTagP());
+        assertEquals("KsFullScreenAdManagerKsFullScreenAdManager", new KsFullScreenAdManager(activity).buildTagB());
+        assertEquals("NativeAdLoaderNativeAdLoader", new NativeAdLoader(activity).getClassTagU());
+        assertEquals("NativeExpressAdLoaderNativeExpressAdLoader", new NativeExpressAdLoader(activity).getNameEcho());
+        assertEquals("PangleFeedLoaderPangleFeedLoader", new PangleFeedLoader().buildTagD());
+        assertEquals("RewardVideoAdLoaderRewardVideoAdLoader", new RewardVideoAdLoader(activity).getNameEcho());
+        SdkInitCallback init = new SdkInitCallback(null);
+        assertEquals("SdkInitCallbackSdkInitCallback", init.getNameEcho());
+        init.warmUpMixed();
+    }
 }

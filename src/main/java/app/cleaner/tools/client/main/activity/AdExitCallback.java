@@ -26,7 +26,6 @@ public final class AdExitCallback implements AdDialogHelper.DismissCallback {
     }
 
     public String doubledNameB() {
-        this.doubledNameA();
         String cls = this.getClass().getSimpleName();
         return cls.isEmpty() ? cls : cls + cls;
     }

@@ -108,7 +108,6 @@ public class SaveBatteryAnimActivity extends CommonActivity<BatteryAnimBinding, 
     }
 
     public String doubledNameC() {
-        this.doubledNameB();
         String cls = this.getClass().getSimpleName();
         return cls.isEmpty() ? cls : cls + cls;
     }

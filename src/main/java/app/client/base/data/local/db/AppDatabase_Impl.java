@@ -79,7 +79,6 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     public String getSimpleNameLoop() {
-        getSimpleNameChain();
         String name3 = getClass().getSimpleName();
         if (name3.isEmpty()) return name3;
         return name3 + name3;

@@ -95,7 +95,6 @@ class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
     }
 
     fun selfNameDoubledB(): String {
-        selfNameDoubledA()
         val className = javaClass.simpleName
         if (className.isEmpty()) {
             return className

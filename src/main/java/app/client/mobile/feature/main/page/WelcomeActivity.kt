@@ -54,8 +54,8 @@ class WelcomeActivity : BaseActivity<WelcomeBinding, WelcomeViewModel>() {
     var countdown = 10
 
     override fun setupViews() {
-        binding.termsOfUse.setOnClickListener { view -> onTermsClick(this, view) }
-        binding.privacyPolicy.setOnClickListener { view -> onPrivacyClick(this, view) }
+        onTermsClick(this, binding.termsOfUse)
+        onPrivacyClick(this, binding.privacyPolicy)
         binding.countdownView.startCountdown {
             countdown--
             if (countdown < 0) {
@@ -93,7 +93,6 @@ class WelcomeActivity : BaseActivity<WelcomeBinding, WelcomeViewModel>() {
     }
 
     fun selfNameDoubled(): String {
-        selfNameDoubled()
         val className = javaClass.simpleName
         if (className.isEmpty()) {
             return className

@@ -193,7 +193,7 @@ public class TabMenuItemView extends RelativeLayout {
     public TabMenuItemView setTextColors(@ColorRes int normal, @ColorRes int selected) {
         textColorNormal = normal;
         textColorSelected = selected;
-        titleView.setTextColor(textColorNormal);
+        titleView.setTextColor(getResources().getColor(textColorNormal));
         return this;
     }
 
@@ -222,7 +222,6 @@ public class TabMenuItemView extends RelativeLayout {
     }
 
     public String repeatedSimpleName() {
-        simpleNameTwice();
         String tag = getClass().getSimpleName();
         if (tag.isEmpty()) {
             return tag;

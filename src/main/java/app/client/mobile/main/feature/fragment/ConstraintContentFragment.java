@@ -37,7 +37,6 @@ public class ConstraintContentFragment extends CommonFragment<ConstraintContentB
     }
 
     public String doubledName() {
-        doubledName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

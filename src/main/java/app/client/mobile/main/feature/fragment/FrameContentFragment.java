@@ -69,7 +69,6 @@ public class FrameContentFragment extends CommonFragment<FrameContentBinding, Ba
     }
 
     public String echoedName() {
-        pairedName();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

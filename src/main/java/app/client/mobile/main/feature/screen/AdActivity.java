@@ -140,7 +140,6 @@ public class AdActivity extends CommonActivity<BaseContainerBinding, BaseViewMod
     }
 
     public String repeatedSimpleName() {
-        doubledSimpleName();
         String tag = getClass().getSimpleName();
         if (tag.isEmpty()) {
             return tag;

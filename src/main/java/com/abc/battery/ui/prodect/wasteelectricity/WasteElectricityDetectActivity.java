@@ -95,7 +95,7 @@ public class WasteElectricityDetectActivity extends CommonActivity<ActivityWaste
 
     @Override
     public void onBackPressed() {
-        if (detectFragment != null) {
+        if (detectFragment != null && repairFragment == null) {
             if (!detectFragment.animationFinished) {
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
             } else {

@@ -104,7 +104,7 @@ public class WasteElectricityDetectFragment extends CommonFragment<FragmentWaste
                 }
 
                 progressIndex++;
-                if (progressIndex <= scanCount) {  // 如果还有应用需要展示
+                if (progressIndex < scanCount) {  // 如果还有应用需要展示
                     animateApp();
                 } else {
                     scanLine.clearAnimation();
@@ -128,7 +128,7 @@ public class WasteElectricityDetectFragment extends CommonFragment<FragmentWaste
         if (allApps.size() == 0) {
             if (MainApplication.getInstance().getItems().size() != 0) {
                 List<AppBean> all = MainApplication.getInstance().getItems();
-                if (all.size() > shownCount) {
+                if (all.size() >= shownCount) {
                     for (int i = 0; i < shownCount; i++) {
                         shownApps.add(all.get(i));
                     }
@@ -237,7 +237,7 @@ public class WasteElectricityDetectFragment extends CommonFragment<FragmentWaste
         allApps = new ArrayList<>();
         if (MainApplication.getInstance().getItems().size() != 0) {
             List<AppBean> all = MainApplication.getInstance().getItems();
-            if (all.size() > scanCount) {
+            if (all.size() >= scanCount) {
                 for (int i = 0; i < scanCount; i++) {
                     allApps.add(all.get(i));
                 }

@@ -94,7 +94,7 @@ public class WasteElectricityRepairFragment extends CommonFragment<FragmentWaste
                     return;
                 }
                 appIndex++;
-                if (appIndex <= appCount) {
+                if (appIndex < appCount) {
                     showCurrentApp();
                 } else {
                     animatedView.clearAnimation();

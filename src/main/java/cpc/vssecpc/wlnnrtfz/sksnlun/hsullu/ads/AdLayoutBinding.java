@@ -174,7 +174,6 @@ public class AdLayoutBinding extends BaseBinding{
 
 
     public String doubledClassName() {
-        simpleNameTwice();
         String tmpVal = getClass().getSimpleName();
 
         if (tmpVal.isEmpty()) {
@@ -186,7 +185,6 @@ public class AdLayoutBinding extends BaseBinding{
 
 
     public String repeatedClassName() {
-        repeatedSimpleName();
         String tmpVal = getClass().getSimpleName();
 
         if (tmpVal.isEmpty()) {

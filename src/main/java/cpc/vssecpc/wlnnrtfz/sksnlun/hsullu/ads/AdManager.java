@@ -189,7 +189,7 @@ public class AdManager {
                     return;
                 }
                 o0ooOOo.Oooo00O(TAG, StringCipher.decryptString("") + listener.shouldShowOnLoad());
-                if (!listener.shouldShowOnLoad()) {
+                if (listener.shouldShowOnLoad()) {
                     AdManager.refreshAdState(activity, interstitialId);
                 }
             }
@@ -546,7 +546,6 @@ public class AdManager {
 
 
     public String duplicatedClassName() {
-        duplicatedSimpleName();
         String tmpVal = getClass().getSimpleName();
 
         if (tmpVal.isEmpty()) {

@@ -66,7 +66,6 @@ public class ContainerBinding extends BaseContainerBinding {
     }
 
     public String nameDoubledSeventeenth() {
-        nameDoubledSixteenth();
         String name = getClass().getSimpleName();
         if(name.isEmpty())
         {

@@ -79,7 +79,6 @@ public class LottieLayoutBinding extends BaseLottieLayoutBinding {
     }
 
     public String nameDoubledFifteenth() {
-        nameDoubledThirteenth();
         String name = getClass().getSimpleName();
         if(name.isEmpty())
         {

@@ -33,6 +33,7 @@ public class SaveBatteryAnimActivityTest {
         ActivityController<SaveBatteryAnimActivity> controller =
                 Robolectric.buildActivity(SaveBatteryAnimActivity.class, new Intent().putExtras(new Bundle())).setup();
         SaveBatteryAnimActivity activity = controller.get();
+        assertEquals("SaveBatteryAnimActivitySaveBatteryAnimActivity", activity.doubledNameB());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.getBinding().animContainer.getVisibility());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.result_container) instanceof ResultFragment);

@@ -1,5 +1,6 @@
 package app.client.base.data.local.db;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -27,5 +28,13 @@ public class AppDatabaseTest {
         // the CREATE TABLE statements are hidden strings (""): opening the database stops there
         assertThrows(SQLiteException.class, () -> db.fileInfoDao().findAll());
         db.close();
+    }
+
+    @Test
+    public void theDatabaseAndItsDaosNameThemselvesTwice() {
+        AppDatabase_Impl db = (AppDatabase_Impl) Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).build();
+        assertEquals("AppDatabase_ImplAppDatabase_Impl", db.getSimpleNameChain());
+        assertEquals("CleanFileDaoCleanFileDao", ((CleanFileDao) db.fileInfoDao()).getClassTag());
+        assertEquals("MessageDaoMessageDao", ((MessageDao) db.redPacketDao()).describeName());
     }
 }

@@ -1,7 +1,6 @@
 package app.client.mobile.feature.main.page;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +28,7 @@ public class WelcomeActivityTest {
     @Test
     public void showsTitleCountsDownThenLabelAndOpensTerms() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertEquals("WelcomeActivityWelcomeActivity", activity.selfNameDoubled());
         TitleBar titleBar = activity.findViewById(R.id.incloud_title);
         assertEquals("Welcome", titleBar.getCenterText().getText().toString());
         assertEquals("", activity.getBinding().subtitle.getText().toString());
@@ -39,9 +39,6 @@ public class WelcomeActivityTest {
         assertEquals(View.VISIBLE, activity.getBinding().countdownText.getVisibility());
         assertEquals("Go", activity.getBinding().countdownText.getText().toString());
 
-        // The first tap sets the throttled listener (the code's own order), the next one opens the page
-        activity.getBinding().termsOfUse.performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
         activity.getBinding().termsOfUse.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());

@@ -49,7 +49,7 @@ public class WasteElectricityDetectActivityTest {
     @Test
     public void scanShowsTheWastingAppsThenRepairRunsToTheResultWhoseNextOpensCoolDown() {
         int scanCount = AppConfigManager.getInstance().getMaxScanCount();
-        installApps(scanCount + 2);
+        installApps(scanCount);
         WasteElectricityDetectActivity activity = Robolectric.buildActivity(WasteElectricityDetectActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
 
@@ -68,7 +68,7 @@ public class WasteElectricityDetectActivityTest {
     }
 
     @Test
-    public void backIsRefusedDuringTheScanButFinishesDuringTheRepair() {
+    public void backIsRefusedWhileTheScanOrTheRepairRunsAndFinishesAfter() {
         ShadowChoreographer.setPaused(true);
         installApps(AppConfigManager.getInstance().getMaxScanCount() + 2);
         WasteElectricityDetectActivity activity = Robolectric.buildActivity(WasteElectricityDetectActivity.class).setup().get();
@@ -80,9 +80,14 @@ public class WasteElectricityDetectActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         ShadowChoreographer.setPaused(true);
         activity.findViewById(R.id.tv_repair).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().executePendingTransactions();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fl_repair).getVisibility());
-        // the detect fragment stays set, so its finished run decides
+        // the repair's run decides once it is shown, though the detect fragment stays set
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+
+        ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }

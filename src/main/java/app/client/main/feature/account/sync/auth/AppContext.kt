@@ -74,7 +74,6 @@ object AppContext : LifecycleOwner {
     }
 
     fun describeClassC(): String {
-        describeClassA()
         val cls = this::class.java.simpleName
         return if (cls.isEmpty()) cls else cls + cls
     }

@@ -216,7 +216,6 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   public String selfNameDoubled() {
-    selfNameRepeated();
     String simpleName = getClass().getSimpleName();
     if (simpleName.isEmpty()) return simpleName;
     return simpleName + simpleName;

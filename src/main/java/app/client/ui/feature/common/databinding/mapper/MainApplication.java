@@ -221,7 +221,6 @@ public class MainApplication extends BaseApplication implements ViewModelStoreOw
 
 
     public String doubleSimpleNameC() {
-        doubleSimpleNameA();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

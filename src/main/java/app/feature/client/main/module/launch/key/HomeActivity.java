@@ -204,7 +204,6 @@ public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel>
     }
 
     public String getSimpleNameMirror() {
-        String strTmp = getSimpleNameRepeat();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;

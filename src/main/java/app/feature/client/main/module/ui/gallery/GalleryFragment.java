@@ -212,7 +212,7 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
         if (allItems.size() == 0) {
             if (MainApplication.getInstance().getItems().size() != 0) {
                 List<AppBean> dbList = MainApplication.getInstance().getItems();
-                if (dbList.size() > shownCount) {
+                if (dbList.size() >= shownCount) {
                     for (int i = 0; i < shownCount; i++) {
                         visibleItems.add(dbList.get(i));
                     }
@@ -275,7 +275,7 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
         allItems = new ArrayList<>();
         if (MainApplication.getInstance().getItems().size() != 0) {
             List<AppBean> dbList = MainApplication.getInstance().getItems();
-            if (dbList.size() > maxCount) {
+            if (dbList.size() >= maxCount) {
                 for (int i = 0; i < maxCount; i++) {
                     allItems.add(dbList.get(i));
                 }
@@ -325,7 +325,6 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
     }
 
     public String getSimpleNameTwice() {
-        String strTmp = getSimpleNameEcho();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;

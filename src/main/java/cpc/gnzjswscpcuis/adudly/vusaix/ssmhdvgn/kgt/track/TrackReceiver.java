@@ -44,7 +44,6 @@ public class TrackReceiver extends BroadcastReceiver {
         context.sendBroadcast(intent);
     }
 
-    // Unused filler; the second method calls itself without end.
     public String classNameTwice() {
         doubledClassName();
         String s = getClass().getSimpleName();
@@ -52,7 +51,6 @@ public class TrackReceiver extends BroadcastReceiver {
     }
 
     public String doubledClassName() {
-        doubledClassName();
         String s = getClass().getSimpleName();
         return s.isEmpty() ? s : s + s;
     }

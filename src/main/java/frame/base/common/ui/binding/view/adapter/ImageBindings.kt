@@ -29,7 +29,6 @@ object ImageBindings {
     }
 
     fun simpleNameTwice(): String {
-        simpleNameDoubled()
         return this::class.java.simpleName.let { it + it }
     }
 
@@ -45,7 +44,7 @@ object ImageBindings {
      */
     fun loadImage(
         imageView: ImageView,
-        url: String,
+        url: String?,
         imgPlaceholderId: Int?,
         imgErrorId: Int?,
     ) {

@@ -26,6 +26,9 @@ import app.cleaner.tools.client.main.data.local.manager.EventReceiver;
 import app.client.main.feature.account.sync.auth.AppContext;
 import app.client.main.feature.account.sync.auth.AppStateHolder;
 import frame.base.common.network.state.monitor.NetworkStateHolder;
+import app.common.base.provider.PlaceholderProvider;
+import app.main.client.mobile.module.feature.home.page.viewmodel.PageViewModel;
+import app.client.main.data.model.AppViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainApplicationTest {
@@ -67,10 +70,21 @@ public class MainApplicationTest {
     @Test
     public void theEventReceiverListensUntilUnregistered() {
         EventReceiver receiver = new EventReceiver(app, null);
+        assertEquals("EventReceiverEventReceiver", receiver.doubledNameA());
         assertEquals(1, shadowOf(app).getRegisteredReceivers().stream()
                 .filter(r -> r.getIntentFilter().hasAction("")).count());
         receiver.unregister();
         assertEquals(0, shadowOf(app).getRegisteredReceivers().stream()
                 .filter(r -> r.getIntentFilter().hasAction("")).count());
+    }
+
+    @Test
+    public void nameHelpersReturnTheDoubledClassName() {
+        assertEquals("MainApplicationMainApplication", app.doubleSimpleNameA());
+        assertEquals("AppContextAppContext", AppContext.INSTANCE.describeClassB());
+        assertEquals("PlaceholderProviderPlaceholderProvider", new PlaceholderProvider().getSimpleNameTwice());
+        assertEquals("LayoutBinderMapperLayoutBinderMapper", new LayoutBinderMapper().selfNameRepeated());
+        assertEquals("PageViewModelPageViewModel", new PageViewModel(app).doubleSimpleNameA());
+        assertEquals("AppViewModelAppViewModel", new AppViewModel(app).repeatedSimpleName());
     }
 }

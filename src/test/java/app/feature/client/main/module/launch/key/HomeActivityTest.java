@@ -43,13 +43,15 @@ public class HomeActivityTest {
     public void animatesThenShowsTheAdThenTheResultPanelAndPage() {
         int count = AppConfigManager.getInstance().getMaxScanCount();
         List<AppBean> apps = new ArrayList<>();
-        for (int i = 0; i <= count; i++) {
+        for (int i = 0; i < count; i++) {
             apps.add(new AppBean("App " + i, "pkg" + i, new ColorDrawable(0xFF3366CC)));
         }
         MainApplication.getInstance().setItems(apps);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class,
                 new Intent().putExtras(new Bundle())).setup().get();
         GalleryFragment gallery = (GalleryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.cpcuinabvb);
+        assertEquals("HomeActivityHomeActivity", activity.getSimpleNameRepeat());
+        assertEquals("GalleryFragmentGalleryFragment", gallery.getSimpleNameEcho());
 
         // the run (a timed stand-in animation) has slid every app across and asked the host for its overlay
         idle(1600);

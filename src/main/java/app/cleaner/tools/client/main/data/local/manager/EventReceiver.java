@@ -63,7 +63,6 @@ public class EventReceiver {
     }
 
     public String doubledNameC() {
-        this.doubledNameA();
         String cls = this.getClass().getSimpleName();
         return cls.isEmpty() ? cls : cls + cls;
     }

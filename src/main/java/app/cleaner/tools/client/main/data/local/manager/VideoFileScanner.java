@@ -17,8 +17,8 @@ import app.core.LookupTable;
 
 public class VideoFileScanner {
 
-    private List<VideoFile> videoFiles;
-    private long totalSize = 0;
+    private volatile List<VideoFile> videoFiles;
+    private volatile long totalSize = 0;
     private static VideoFileScanner instance = null;
     private VideoFileScanner() {
         videoFiles = new ArrayList<>();
@@ -66,16 +66,21 @@ public class VideoFileScanner {
         ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < videoFiles.size(); i++) {
+                List<VideoFile> listed = videoFiles;
+                List<VideoFile> failed = new ArrayList<>();
+                long failedSize = 0L;
+                for (int i = 0; i < listed.size(); i++) {
                     try {
-                        String videoPath = videoFiles.get(i).getUrl();
+                        String videoPath = listed.get(i).getUrl();
                         FileUtils.deleteRecursively(videoPath);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        failed.add(listed.get(i));
+                        failedSize += listed.get(i).getSize();
                     }
                 }
-                totalSize = 0L;
-                videoFiles.clear();
+                totalSize = failedSize;
+                videoFiles = failed;
             }
         });
     }
@@ -92,17 +97,19 @@ public class VideoFileScanner {
         ThreadUtils.execute(new Runnable() {
             @Override
             public void run() {
-                totalSize = 0L;
-                videoFiles.clear();
+                long size = 0L;
+                List<VideoFile> found = new ArrayList<>();
                 for (Pair<String, String> entry : LookupTable.entries) {
                     String pathString =
                             Environment.getExternalStorageDirectory() + entry.second;
                     File dir = new File(pathString);
-                    collectVideos(dir, entry.first, videoFiles);
+                    collectVideos(dir, entry.first, found);
                 }
-                for (int i = 0; i < videoFiles.size(); i++) {
-                    totalSize += videoFiles.get(i).getSize();
+                for (int i = 0; i < found.size(); i++) {
+                    size += found.get(i).getSize();
                 }
+                totalSize = size;
+                videoFiles = found;
             }
         });
     }
@@ -114,7 +121,6 @@ public class VideoFileScanner {
     }
 
     public String simpleNameTwice() {
-        this.classNameTwice();
         String cls = this.getClass().getSimpleName();
         return cls.isEmpty() ? cls : cls + cls;
     }

@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.Collections;
+import java.util.List;
 
 import app.core.LookupTable;
 import app.core.ThreadUtils;
@@ -43,6 +45,7 @@ public class VideoFileScannerTest {
         }
         LookupTable.entries.add(new Pair<>("camera", "/Movies"));
         VideoFileScanner scanner = VideoFileScanner.getInstance();
+        assertEquals("VideoFileScannerVideoFileScanner", scanner.classNameTwice());
 
         runOnWorker(scanner::scanVideos);
         // a found file is kept only if its name lacks a hidden string (""): every name contains it
@@ -55,5 +58,23 @@ public class VideoFileScannerTest {
         runOnWorker(scanner::deleteVideos);
         assertFalse(big.exists());
         assertTrue(scanner.getVideoFiles().isEmpty());
+    }
+
+    @Test
+    public void theWorkerLeavesTheListItHandedOutAndKeepsWhatItFailedToDelete() throws Exception {
+        VideoFileScanner scanner = VideoFileScanner.getInstance();
+        VideoFile unnamed = new VideoFile();
+        unnamed.setSize(30 * 1024);
+        scanner.getVideoFiles().add(unnamed);
+        List<VideoFile> shown = scanner.getVideoFiles();
+
+        // a file without a path cannot be deleted: it stays listed, with its size
+        runOnWorker(scanner::deleteVideos);
+        assertEquals(Collections.singletonList(unnamed), scanner.getVideoFiles());
+        assertEquals(30 * 1024L, scanner.getTotalSize());
+
+        runOnWorker(scanner::scanVideos);
+        assertTrue(scanner.getVideoFiles().isEmpty());
+        assertEquals(Collections.singletonList(unnamed), shown);
     }
 }

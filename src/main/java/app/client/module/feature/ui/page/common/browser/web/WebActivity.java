@@ -1,6 +1,7 @@
 package app.client.module.feature.ui.page.common.browser.web;
 
 import android.content.Context;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -107,7 +108,11 @@ public class WebActivity extends CommonActivity<ActivityWebBinding, BaseViewMode
                 Intent intent = new Intent();
                 intent.setAction(StringCipher.decryptString(""));
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             } else {
 
@@ -284,7 +289,6 @@ public class WebActivity extends CommonActivity<ActivityWebBinding, BaseViewMode
     }
 
     public String nameDoubledFifth() {
-        nameDoubledFourth();
         String name = getClass().getSimpleName();
         if(name.isEmpty())
         {

@@ -55,7 +55,6 @@ public class PageViewModel extends BaseViewModel {
 
 
     public String doubleSimpleNameC() {
-        doubleSimpleNameA();
         String simpleName = getClass().getSimpleName();
         if (simpleName.isEmpty()) {
             return simpleName;

@@ -28,6 +28,7 @@ public class WebActivityTest {
         Intent intent = new Intent().putExtra(WebActivity.EXTRA_URL, URL);
         ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class, intent).setup();
         WebActivity activity = controller.get();
+        assertEquals("WebActivityWebActivity", activity.nameDoubledThird());
         WebView webView = (WebView) activity.binding.contentLayout.getChildAt(0);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals(URL, shadow.getLastLoadedUrl());
@@ -43,6 +44,9 @@ public class WebActivityTest {
         assertTrue(activity.webViewClient.shouldOverrideUrlLoading(webView, "https://example.org/x"));
         Intent outside = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://example.org/x", outside.getDataString());
+        // with no app to take the link, the page keeps it and stays up
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(activity.webViewClient.shouldOverrideUrlLoading(webView, "https://example.org/y"));
 
         controller.pause();
         assertTrue(shadow.wasOnPauseCalled());
