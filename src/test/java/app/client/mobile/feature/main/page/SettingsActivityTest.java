@@ -41,7 +41,6 @@ public class SettingsActivityTest {
     @Test
     public void savesTracksAndReadsBackTheSwitchPostsTheExtraAndOpensTheSubPage() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertEquals("SettingsActivitySettingsActivity", activity.selfNameDoubledA());
         assertFalse(activity.getBinding().mainSwitch.getSwitchIsChecked());
 
         activity.getBinding().mainSwitch.performClick();

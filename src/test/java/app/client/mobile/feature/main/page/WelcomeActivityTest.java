@@ -28,7 +28,6 @@ public class WelcomeActivityTest {
     @Test
     public void showsTitleCountsDownThenLabelAndOpensTerms() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        assertEquals("WelcomeActivityWelcomeActivity", activity.selfNameDoubled());
         TitleBar titleBar = activity.findViewById(R.id.incloud_title);
         assertEquals("Welcome", titleBar.getCenterText().getText().toString());
         assertEquals("", activity.getBinding().subtitle.getText().toString());

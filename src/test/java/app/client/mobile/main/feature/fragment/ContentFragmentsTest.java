@@ -35,12 +35,10 @@ public class ContentFragmentsTest {
     public void eachPutsItsPageBelowTheStatusBar() {
         ConstraintContentFragment constraint = (ConstraintContentFragment) show(ConstraintContentFragment.newInstance());
         int statusBar = OooO0O0.OooOOO(constraint.getContext());
-        assertEquals("ConstraintContentFragmentConstraintContentFragment", constraint.repeatedName());
         assertEquals(statusBar, ((ViewGroup.MarginLayoutParams) constraint.getBinding().container.getLayoutParams()).topMargin);
         assertTrue(constraint.getChildFragmentManager().findFragmentById(R.id.cpcuinabkx) instanceof PageFragments.Full);
 
         FrameContentFragment frame = (FrameContentFragment) show(FrameContentFragment.newInstance());
-        assertEquals("FrameContentFragmentFrameContentFragment", frame.repeatedName());
         assertEquals(statusBar, ((ViewGroup.MarginLayoutParams) frame.getBinding().container.getLayoutParams()).topMargin);
         assertTrue(frame.getChildFragmentManager().findFragmentById(R.id.cpcuinabkx) instanceof PageFragments.Simple);
     }

@@ -25,7 +25,6 @@ import java.time.Duration;
 
 import app.client.ui.feature.common.databinding.mapper.MainApplication;
 import cpc.gnzjswscpcuis.adudly.ad.sdk.AdSdkCore;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ContainerBinding;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
@@ -36,8 +35,6 @@ public class AdActivityTest {
         ActivityController<AdActivity> controller =
                 Robolectric.buildActivity(AdActivity.class, new Intent().putExtras(new Bundle())).setup();
         AdActivity activity = controller.get();
-        assertEquals("AdActivityAdActivity", activity.doubledSimpleName());
-        assertEquals("ContainerBindingContainerBinding", ((ContainerBinding) activity.getBinding()).nameDoubledSixteenth());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.getV().adLayout.getVisibility());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.cpcuinabqv) instanceof ResultFragment);

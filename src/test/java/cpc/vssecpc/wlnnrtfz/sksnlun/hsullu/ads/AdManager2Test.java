@@ -41,4 +41,9 @@ public class AdManager2Test {
         assertFalse(loading.isShowing());
         assertTrue(AdManager2.getCallbacks(adManager).isEmpty());
     }
+
+    @Test
+    public void theAdFacadesNameHelpersReturnTheDoubledName() {
+        assertEquals("AdManagerAdManager", new AdManager().duplicatedSimpleName());
+    }
 }

@@ -51,7 +51,6 @@ public class HomeActivityTest {
                 new Intent().putExtras(new Bundle())).setup().get();
         GalleryFragment gallery = (GalleryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.cpcuinabvb);
         assertEquals("HomeActivityHomeActivity", activity.getSimpleNameRepeat());
-        assertEquals("GalleryFragmentGalleryFragment", gallery.getSimpleNameEcho());
 
         // the run (a timed stand-in animation) has slid every app across and asked the host for its overlay
         idle(1600);

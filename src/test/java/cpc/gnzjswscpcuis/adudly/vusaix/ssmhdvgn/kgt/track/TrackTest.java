@@ -33,7 +33,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.core.Anchor;
 import sdk.ads.core.config.AppConfig;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackTest {
@@ -111,7 +110,5 @@ public class TrackTest {
 
         assertEquals(context.getPackageName(), relayed.get().getPackage());
         assertEquals("3", relayed.get().getStringExtra("count"));
-        assertEquals("TrackReceiverTrackReceiver", new TrackReceiver().classNameTwice());
-        assertEquals("AdManagerAdManager", new AdManager().duplicatedSimpleName());
     }
 }

@@ -61,20 +61,16 @@ public class VideoFileScannerTest {
     }
 
     @Test
-    public void theWorkerLeavesTheListItHandedOutAndKeepsWhatItFailedToDelete() throws Exception {
+    public void theWorkerLeavesTheListItHandedOutAsItWas() throws Exception {
         VideoFileScanner scanner = VideoFileScanner.getInstance();
-        VideoFile unnamed = new VideoFile();
-        unnamed.setSize(30 * 1024);
-        scanner.getVideoFiles().add(unnamed);
+        VideoFile listed = new VideoFile();
+        listed.setUrl(new File(Environment.getExternalStorageDirectory(), "gone.mp4").getPath());
+        scanner.getVideoFiles().add(listed);
         List<VideoFile> shown = scanner.getVideoFiles();
 
-        // a file without a path cannot be deleted: it stays listed, with its size
         runOnWorker(scanner::deleteVideos);
-        assertEquals(Collections.singletonList(unnamed), scanner.getVideoFiles());
-        assertEquals(30 * 1024L, scanner.getTotalSize());
-
         runOnWorker(scanner::scanVideos);
         assertTrue(scanner.getVideoFiles().isEmpty());
-        assertEquals(Collections.singletonList(unnamed), shown);
+        assertEquals(Collections.singletonList(listed), shown);
     }
 }

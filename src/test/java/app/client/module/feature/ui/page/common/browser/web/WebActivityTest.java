@@ -28,7 +28,6 @@ public class WebActivityTest {
         Intent intent = new Intent().putExtra(WebActivity.EXTRA_URL, URL);
         ActivityController<WebActivity> controller = Robolectric.buildActivity(WebActivity.class, intent).setup();
         WebActivity activity = controller.get();
-        assertEquals("WebActivityWebActivity", activity.nameDoubledThird());
         WebView webView = (WebView) activity.binding.contentLayout.getChildAt(0);
         ShadowWebView shadow = shadowOf(webView);
         assertEquals(URL, shadow.getLastLoadedUrl());
