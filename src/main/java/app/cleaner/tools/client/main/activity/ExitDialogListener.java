@@ -14,8 +14,8 @@ class ExitDialogListener implements ConfirmDialog.Listener {
 
     @Override
     public void onConfirm() {
-        AdDialogHelper anim = ExitActivity.getAdDialogHelper(exitActivity);
-        anim.showAdInExitDialog(new AdExitCallback(this));
+        AdDialogHelper helper = ExitActivity.getAdDialogHelper(exitActivity);
+        helper.showAdInExitDialog(new AdExitCallback(this));
         EventTracker.track(exitActivity, 100502);
     }
 
@@ -33,7 +33,7 @@ class ExitDialogListener implements ConfirmDialog.Listener {
         exitActivity.finish();
     }
 
-    public static void closeHostOf(ExitDialogListener obj) {
-        obj.closeHost();
+    public static void closeHostOf(ExitDialogListener listener) {
+        listener.closeHost();
     }
 }

@@ -30,7 +30,7 @@ public class SaveBatteryAnimActivity extends CommonActivity<BatteryAnimBinding, 
     private static final String TAG = "SaveBatteryAnimActivity";
 
     private SaveBatteryFragment animFragment;
-    private ResultFragment adController;
+    private ResultFragment resultFragment;
 
     public static void start(Context context, Bundle bundle) {
         Intent intent = new Intent(context, SaveBatteryAnimActivity.class);
@@ -41,9 +41,9 @@ public class SaveBatteryAnimActivity extends CommonActivity<BatteryAnimBinding, 
         context.startActivity(intent);
     }
 
-    private void initAdController() {
-        if (adController == null) {
-            adController = ResultFragment.newInstance(1);
+    private void initResultFragment() {
+        if (resultFragment == null) {
+            resultFragment = ResultFragment.newInstance(1);
         }
     }
 
@@ -58,7 +58,7 @@ public class SaveBatteryAnimActivity extends CommonActivity<BatteryAnimBinding, 
     @Override
     public void initView(@NonNull BatteryAnimBinding binding, @Nullable Bundle savedInstanceState) {
         setTitleBar(getString(R.string.save_battery_title)).setBackgroundResource(R.color.title_bar_background);
-        initAdController();
+        initResultFragment();
         showAnimFragment();
         AdManager.requestAd(StringCipher.decryptString(""));
         exitHelper.setAutoShow(false);
@@ -71,13 +71,13 @@ public class SaveBatteryAnimActivity extends CommonActivity<BatteryAnimBinding, 
     public void showResult(String msg) {
         getBinding().animContainer.setVisibility(View.GONE);
         getBinding().resultContainer.setVisibility(View.VISIBLE);
-        initAdController();
-        switchFragment(R.id.result_container, animFragment, adController, "");
+        initResultFragment();
+        switchFragment(R.id.result_container, animFragment, resultFragment, "");
     }
 
     public void revealAfterDelay(boolean show, OnFinishCallback callback) {
-        boolean isFB52 = DeviceCheck.isRestricted();
-        if (!isFB52 && AppConfig.getInstance().isOutsideMode() && !AppConfig.getInstance().isRevealDisabled()) {
+        boolean restricted = DeviceCheck.isRestricted();
+        if (!restricted && AppConfig.getInstance().isOutsideMode() && !AppConfig.getInstance().isRevealDisabled()) {
             getBinding().header.maskView.setVisibility(show ? View.VISIBLE : View.GONE);
             if (show) {
                 getBinding().header.maskView.postDelayed(new Runnable() {
