@@ -20,10 +20,10 @@ import util.StringDecoder;
 
 public class SpeedChargingActivity extends CommonActivity<ActivitySpeedChargingBinding, BaseViewModel> {
 
-    public static void start(Context activity, Bundle bundle) {
-        Intent intent = new Intent(activity, SpeedChargingActivity.class);
+    public static void start(Context context, Bundle bundle) {
+        Intent intent = new Intent(context, SpeedChargingActivity.class);
         intent.putExtras(bundle);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     private ResultFragment resultFragment;

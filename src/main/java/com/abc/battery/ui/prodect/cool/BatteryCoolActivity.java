@@ -20,10 +20,10 @@ import util.StringDecoder;
 
 public class BatteryCoolActivity extends CommonActivity<ActivityBatteryCoolBinding, BaseViewModel> {
 
-    public static void start(Context activity, Bundle bundle) {
-        Intent intent = new Intent(activity, BatteryCoolActivity.class);
+    public static void start(Context context, Bundle bundle) {
+        Intent intent = new Intent(context, BatteryCoolActivity.class);
         intent.putExtras(bundle);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     private ResultFragment resultFragment;

@@ -20,10 +20,10 @@ import util.StringDecoder;
 
 public class RubbishCleanActivity extends CommonActivity<ActivituRubbishCleanBinding, BaseViewModel> {
 
-    public static void start(Context activity, Bundle bundle) {
-        Intent intent = new Intent(activity, RubbishCleanActivity.class);
+    public static void start(Context context, Bundle bundle) {
+        Intent intent = new Intent(context, RubbishCleanActivity.class);
         intent.putExtras(bundle);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     private ResultFragment resultFragment;
@@ -41,7 +41,7 @@ public class RubbishCleanActivity extends CommonActivity<ActivituRubbishCleanBin
     }
 
     @Override
-    public void initView(@NonNull ActivituRubbishCleanBinding activitySpeedChargingBinding, @Nullable Bundle bundle) {
+    public void initView(@NonNull ActivituRubbishCleanBinding binding, @Nullable Bundle bundle) {
         setupTitleBar(StringDecoder.decode("")).setBackgroundResource(R.color.color_2747DE);
 
         initResultFragment();
