@@ -79,8 +79,8 @@ public class BatteryFragmentViewModel extends BaseViewModel {
         String batteryCheckDays = AppConfigManager.getInstance().getDetectValue();
         homeFunInfos.add(HomeFunInfo.buildHomeFunInfo(3, R.mipmap.battery_detect_icon, isBatteryCheckInProgressEnabled ? R.string.home_fun_check : R.string.battery_home_fun_detect_title, isBatteryCheckInProgressEnabled ? R.string.home_fun_check_desc2 : R.string.battery_home_fun_detect_desc, batteryCheckDays, "", R.string.battery_home_fun_detect_next).setMenuEvent(type -> onDetectClick(context, type)));
 
-        boolean isBatteryCheckInProgressEnabled2 = AppConfigManager.getInstance().getBoolean(StringDecoder.decode(""));
-        int titleId = isBatteryCheckInProgressEnabled2 ? R.string.home_fun_detection : R.string.battery_home_fun_waste_electricity_title;
+        boolean isDetecting = AppConfigManager.getInstance().getBoolean(StringDecoder.decode(""));
+        int titleId = isDetecting ? R.string.home_fun_detection : R.string.battery_home_fun_waste_electricity_title;
         int descId = R.string.battery_home_fun_waste_electricity_desc;
         int batterySavingDays = AppConfigManager.getInstance().getWasteValue();
         String formattedDays = String.format(StringDecoder.decode(""), batterySavingDays);
@@ -89,10 +89,10 @@ public class BatteryFragmentViewModel extends BaseViewModel {
         homeFunInfos.add(HomeFunInfo.buildHomeFunInfo(4, R.mipmap.waste_electricity_icon, titleId, descId, formattedDays, unit, nextId).setMenuEvent(type -> onWasteClick(context, type)));
 
         boolean isBatteryCoolInProgressEnabled = AppConfigManager.getInstance().getBoolean(StringDecoder.decode(""));
-        int titleId2 = isBatteryCoolInProgressEnabled ? R.string.home_fun_cool : R.string.battery_home_fun_battery_cool_title;
-        int descId2 = isBatteryCoolInProgressEnabled ? R.string.home_fun_cool_desc2 : R.string.battery_home_fun_battery_cool_desc;
+        int coolTitleId = isBatteryCoolInProgressEnabled ? R.string.home_fun_cool : R.string.battery_home_fun_battery_cool_title;
+        int coolDescId = isBatteryCoolInProgressEnabled ? R.string.home_fun_cool_desc2 : R.string.battery_home_fun_battery_cool_desc;
         String batteryCoolStatus = AppConfigManager.getInstance().getTemperatureText();
-        homeFunInfos.add(HomeFunInfo.buildHomeFunInfo(5, R.mipmap.battery_cool_icon, titleId2, descId2, batteryCoolStatus, AppConfigManager.getInstance().getTemperatureText(), R.string.battery_home_fun_battery_cool_next).setMenuEvent(type -> onCoolClick(context, type)));
+        homeFunInfos.add(HomeFunInfo.buildHomeFunInfo(5, R.mipmap.battery_cool_icon, coolTitleId, coolDescId, batteryCoolStatus, AppConfigManager.getInstance().getTemperatureText(), R.string.battery_home_fun_battery_cool_next).setMenuEvent(type -> onCoolClick(context, type)));
 
         homeFunInfos.add(HomeFunInfo.buildHomeFunInfo(1, R.mipmap.phone_speed_icon, R.string.battery_home_fun_speed_title, R.string.battery_home_fun_speed_desc, String.format(StringDecoder.decode(""), AppConfigManager.getInstance().getSpeedValue()), "", R.string.battery_home_fun_speed_next).setMenuEvent(type -> onSpeedClick(context, type)));
         homeFunInfos.add(HomeFunInfo.buildHomeFunInfo(2, R.mipmap.phone_clean_icon, R.string.battery_home_fun_clean_title, R.string.battery_home_fun_clean_desc, FileSizeUtils.formatSize(AppConfigManager.getInstance().getJunkSize()).toFullString(), "", R.string.battery_home_fun_clean_next).setMenuEvent(type -> onCleanClick(context, type)));

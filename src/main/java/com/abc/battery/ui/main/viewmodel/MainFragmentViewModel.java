@@ -71,18 +71,18 @@ public class MainFragmentViewModel extends CommonViewModel {
         List<HomeFunInfo> homeFunInfos = new ArrayList<>();
 
         boolean isDetecting = AppConfigManager.getInstance().getBoolean(StringDecoder.decode(""));
-        int titleId;
+        int detectionDesc;
         if (isDetecting) {
-            titleId = R.string.home_fun_detection_desc2;
+            detectionDesc = R.string.home_fun_detection_desc2;
         } else {
-            titleId = R.string.home_fun_detection_desc;
+            detectionDesc = R.string.home_fun_detection_desc;
         }
         boolean isCharging = AppConfigManager.getInstance().getBoolean(StringDecoder.decode(""));
         String ampereValue = "";
         if (!isCharging) {
             ampereValue = String.valueOf(AppConfigManager.getInstance().getWasteValue());
         }
-        homeFunInfos.add(HomeFunInfo.buildHomeFunInfo(4, R.mipmap.ic_power_detection, R.string.home_fun_detection, titleId, ampereValue).setMenuEvent(type -> onDetectClick(context, type)));
+        homeFunInfos.add(HomeFunInfo.buildHomeFunInfo(4, R.mipmap.ic_power_detection, R.string.home_fun_detection, detectionDesc, ampereValue).setMenuEvent(type -> onDetectClick(context, type)));
 
         boolean isCoolOff = AppConfigManager.getInstance().getBoolean(StringDecoder.decode(""));
         int coolDesc = R.string.home_fun_cool_desc;
