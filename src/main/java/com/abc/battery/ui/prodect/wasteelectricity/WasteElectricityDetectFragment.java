@@ -3,7 +3,6 @@ package com.abc.battery.ui.prodect.wasteelectricity;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.app.Activity;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -157,8 +156,7 @@ public class WasteElectricityDetectFragment extends CommonFragment<FragmentWaste
         ViewExtKt.throttleClick(view, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                Activity activity = getActivity();
-                ((WasteElectricityDetectActivity) activity).showRepairFragment(shownApps);
+                ((WasteElectricityDetectActivity) getActivity()).showRepairFragment(shownApps);
                 return null;
             }
         });

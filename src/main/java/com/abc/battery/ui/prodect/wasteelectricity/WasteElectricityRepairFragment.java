@@ -70,17 +70,17 @@ public class WasteElectricityRepairFragment extends CommonFragment<FragmentWaste
                 appName.setText(getString(R.string.app_name));
             }
         }
-        int w = g0.i();
+        int screenWidth = g0.i();
         final AnimatorSet set = new AnimatorSet();
-        ObjectAnimator alphaAnima0 = ObjectAnimator.ofFloat(animatedView, StringDecoder.decode(""), 0, 1);
-        ObjectAnimator alphaAnima1 = ObjectAnimator.ofFloat(animatedView, StringDecoder.decode(""), 1, 0);
-        ObjectAnimator transIn = ObjectAnimator.ofFloat(animatedView, StringDecoder.decode(""), w / 2 - animatedView.getWidth() / 2, 0);
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(animatedView, StringDecoder.decode(""), 0, 1);
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(animatedView, StringDecoder.decode(""), 1, 0);
+        ObjectAnimator transIn = ObjectAnimator.ofFloat(animatedView, StringDecoder.decode(""), screenWidth / 2 - animatedView.getWidth() / 2, 0);
         transIn.setInterpolator(new DecelerateInterpolator());
-        ObjectAnimator transOut = ObjectAnimator.ofFloat(animatedView, StringDecoder.decode(""), 0, -w / 2 + animatedView.getWidth() / 2);
+        ObjectAnimator transOut = ObjectAnimator.ofFloat(animatedView, StringDecoder.decode(""), 0, -screenWidth / 2 + animatedView.getWidth() / 2);
         transOut.setInterpolator(new AccelerateInterpolator());
-        set.play(transIn).with(alphaAnima0);
-        set.play(alphaAnima0).before(transOut);
-        set.play(transOut).with(alphaAnima1);
+        set.play(transIn).with(fadeIn);
+        set.play(fadeIn).before(transOut);
+        set.play(transOut).with(fadeOut);
         set.setDuration((3500 / appCount) / 2);
         set.start();
         set.addListener(new Animator.AnimatorListener() {
