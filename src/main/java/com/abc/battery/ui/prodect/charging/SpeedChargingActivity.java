@@ -51,7 +51,7 @@ public class SpeedChargingActivity extends CommonActivity<ActivitySpeedChargingB
 
     private SpeedChargingFragment speedFragment;
 
-    public void showResult(String tempText) {
+    public void showResult(String desc) {
         getBinding().flContent.setVisibility(View.GONE);
         getBinding().flResult.setVisibility(View.VISIBLE);
         initResultFragment();
