@@ -20,14 +20,14 @@ public class PlaceholderProvider extends ContentProvider {
     }
 
     public String getSimpleNameTwice() {
-        String name = getSimpleNameRepeat();
+        getSimpleNameRepeat();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;
     }
 
     public String getSimpleNameEcho() {
-        String strTmp = getSimpleNameRepeat();
+        getSimpleNameRepeat();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;
@@ -40,7 +40,7 @@ public class PlaceholderProvider extends ContentProvider {
     }
 
     public String getSimpleNameDoubled() {
-        String strTmp = getSimpleNameRepeat();
+        getSimpleNameRepeat();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;

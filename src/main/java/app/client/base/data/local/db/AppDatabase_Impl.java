@@ -73,15 +73,15 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public String getSimpleNameChain() {
         getSimpleNameLoop();
-        String name3 = getClass().getSimpleName();
-        if (name3.isEmpty()) return name3;
-        return name3 + name3;
+        String name = getClass().getSimpleName();
+        if (name.isEmpty()) return name;
+        return name + name;
     }
 
     public String getSimpleNameLoop() {
-        String name3 = getClass().getSimpleName();
-        if (name3.isEmpty()) return name3;
-        return name3 + name3;
+        String name = getClass().getSimpleName();
+        if (name.isEmpty()) return name;
+        return name + name;
     }
 
     @Override
@@ -176,8 +176,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 .name(configuration.name)
                 .callback(_openCallback)
                 .build();
-        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
-        return _helper;
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override

@@ -540,8 +540,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String name = BrIdStrings.BR_ID_NAMES.get(localId);
-    return name;
+    return BrIdStrings.BR_ID_NAMES.get(localId);
   }
 
   public static class BrIdStrings {

@@ -176,28 +176,28 @@ public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel>
     }
 
     public String getSimpleNameEcho() {
-        String strTmp = getSimpleNameRepeat();
+        getSimpleNameRepeat();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;
     }
 
     public String getSimpleNameRepeat() {
-        String strTmp = getSimpleNameMirror();
+        getSimpleNameMirror();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;
     }
 
     public String getSimpleNameTwice() {
-        String strTmp = getSimpleNameRepeat();
+        getSimpleNameRepeat();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;
     }
 
     public String getSimpleNameDoubled() {
-        String strTmp = getSimpleNameMirror();
+        getSimpleNameMirror();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;

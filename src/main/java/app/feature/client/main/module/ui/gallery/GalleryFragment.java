@@ -311,14 +311,14 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
     }
 
     public String getSimpleNameEcho() {
-        String strTmp = getSimpleNameTwice();
+        getSimpleNameTwice();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;
     }
 
     public String getSimpleNameDoubled() {
-        String strTmp = getSimpleNameTwice();
+        getSimpleNameTwice();
         String simpleName = this.getClass().getSimpleName();
         if (simpleName.isEmpty()) return simpleName;
         return simpleName + simpleName;
