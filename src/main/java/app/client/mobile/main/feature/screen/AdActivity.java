@@ -27,7 +27,7 @@ import app.core.OnFinishCallback;
 import app.core.StringCipher;
 
 public class AdActivity extends CommonActivity<BaseContainerBinding, BaseViewModel> {
-    private ResultFragment adSlot;
+    private ResultFragment resultFragment;
     private SaveBatteryFragment contentFragment;
 
     public void loopFiftyThreeTimes() {
@@ -46,9 +46,9 @@ public class AdActivity extends CommonActivity<BaseContainerBinding, BaseViewMod
         context.startActivity(intent);
     }
 
-    private void initAdSlot(){
-        if(adSlot == null){
-            adSlot = ResultFragment.newInstance(6);
+    private void initResultFragment(){
+        if(resultFragment == null){
+            resultFragment = ResultFragment.newInstance(6);
         }
     }
 
@@ -64,7 +64,7 @@ public class AdActivity extends CommonActivity<BaseContainerBinding, BaseViewMod
     @Override
     public void setupView(@NonNull BaseContainerBinding binding, @Nullable Bundle savedInstanceState) {
         setToolbarTitle(getString(R.string.cpcusnaark)).setBackgroundResource(R.color.cpcucnaazh);
-        initAdSlot();
+        initResultFragment();
         showContentFragment();
         AdManager.requestAd(StringCipher.decryptString(""));
         adHelper.setCacheEnabled(false);
@@ -103,8 +103,8 @@ public class AdActivity extends CommonActivity<BaseContainerBinding, BaseViewMod
     public void showResult(String url){
         getV().contentLayout.setVisibility(View.GONE);
         getV().adLayout.setVisibility(View.VISIBLE);
-        initAdSlot();
-        switchFragment(R.id.cpcuinabqv,contentFragment,adSlot,"");
+        initResultFragment();
+        switchFragment(R.id.cpcuinabqv,contentFragment,resultFragment,"");
     }
 
     public void setLoadingVisible(boolean visible, OnFinishCallback callback){

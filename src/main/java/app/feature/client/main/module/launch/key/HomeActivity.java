@@ -31,7 +31,7 @@ import app.core.StringCipher;
 public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel> {
 
     private GalleryFragment loadingFragment;
-    private ResultFragment cachedConfig;
+    private ResultFragment resultFragment;
     private boolean adShown;
 
     public static void start(Context context, Bundle extras) {
@@ -43,9 +43,9 @@ public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel>
         context.startActivity(starter);
     }
 
-    private void initCache() {
-        if (cachedConfig == null) {
-            cachedConfig = ResultFragment.newInstance(4);
+    private void initResultFragment() {
+        if (resultFragment == null) {
+            resultFragment = ResultFragment.newInstance(4);
         }
     }
 
@@ -64,7 +64,7 @@ public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel>
     @Override
     public void onInitView(@NonNull AdLaunchBinding viewBinding, @Nullable Bundle savedInstanceState) {
         initTitleBar(getString(R.string.cpcusnaanj)).setBackgroundResource(R.color.cpcucnaayz);
-        initCache();
+        initResultFragment();
         showLoadingPage();
         AdManager.requestAd(StringCipher.decryptString(""));
         adShown = AppConfigManager.getInstance().getBoolean(StringCipher.decryptString(""));
@@ -125,8 +125,8 @@ public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel>
     public void showPage(String pageName) {
         getViewBinding().loadingContainer.setVisibility(View.GONE);
         getViewBinding().pageContainer.setVisibility(View.VISIBLE);
-        initCache();
-        switchFragment(R.id.cpcuinabqv, loadingFragment, cachedConfig, "");
+        initResultFragment();
+        switchFragment(R.id.cpcuinabqv, loadingFragment, resultFragment, "");
     }
 
     @Override
@@ -156,7 +156,7 @@ public class HomeActivity extends CommonActivity<AdLaunchBinding, BaseViewModel>
     public void onBackPressed() {
         if (loadingFragment != null) {
             if (!loadingFragment.isIdle) {
-                Toast.makeText(this, StringCipher.decryptString(""), 0).show();
+                Toast.makeText(this, StringCipher.decryptString(""), Toast.LENGTH_SHORT).show();
             } else {
                 Analytics.recordEvent(this, 100406, 0, new HashMap<>(Collections.singletonMap("value", String.valueOf(4))));
                 finishOnResume = true;
