@@ -103,8 +103,8 @@ public class WebActivity extends CommonActivity<ActivityWebBinding, BaseViewMode
         // Hands matching links to another app; blocks a second kind of link inside the page
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            boolean webResourceResponseUrl = url.startsWith(StringCipher.decryptString(""));
-            if (webResourceResponseUrl) {
+            boolean matches = url.startsWith(StringCipher.decryptString(""));
+            if (matches) {
                 Intent intent = new Intent();
                 intent.setAction(StringCipher.decryptString(""));
                 intent.setData(Uri.parse(url));
@@ -116,10 +116,10 @@ public class WebActivity extends CommonActivity<ActivityWebBinding, BaseViewMode
                 return true;
             } else {
 
-                webResourceResponseUrl = url.startsWith(StringCipher.decryptString(""));
-                if (webResourceResponseUrl) {
-                    webResourceResponseUrl = url.contains(StringCipher.decryptString(""));
-                    if (webResourceResponseUrl) {
+                matches = url.startsWith(StringCipher.decryptString(""));
+                if (matches) {
+                    matches = url.contains(StringCipher.decryptString(""));
+                    if (matches) {
                         return true;
                     }
                 }
