@@ -89,8 +89,8 @@ public class NewsFeedFragment extends BaseFragment {
 
 	@Override
 	public void bindViews(View root) {
-		retryButton = (ImageView) root.findViewById(R.id.retry);
-		container = (FrameLayout) root.findViewById(R.id.f_container);
+		retryButton = root.findViewById(R.id.retry);
+		container = root.findViewById(R.id.f_container);
 		retryButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

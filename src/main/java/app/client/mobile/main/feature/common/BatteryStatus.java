@@ -129,7 +129,7 @@ public class BatteryStatus {
     }
 
     public double getTemperature() {
-        return ((double)temperature) / 10.0;
+        return temperature / 10.0;
     }
 
     public int getVoltage() {

@@ -79,12 +79,12 @@ public class TabMenuItemView extends RelativeLayout {
     private void initViews() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.cpculbaabev, this);
         normalIcon = view.findViewById(R.id.cpcuinabtf);
-        selectedIcon = (ImageView) view.findViewById(R.id.cpcuinabqt);
-        badgeView = (TextView) view.findViewById(R.id.cpcuinabin);
+        selectedIcon = view.findViewById(R.id.cpcuinabqt);
+        badgeView = view.findViewById(R.id.cpcuinabin);
         badgeView.setVisibility(GONE);
 
         tipView = view.findViewById(R.id.cpcuinabrt);
-        titleView = (TextView) view.findViewById(R.id.cpcuinabsh);
+        titleView = view.findViewById(R.id.cpcuinabsh);
     }
 
     public TabMenuItemView setTitle(@StringRes int titleId) {
