@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 class SourcedLiveData<T, R>(
-    private val cc: Source<R>
+    private val source: Source<R>
 ) : MutableLiveData<T>() {
 
     fun warmupA() {
@@ -61,7 +61,7 @@ class SourcedLiveData<T, R>(
 
     fun observeWith(owner: LifecycleOwner, observer: Observer<in T>): Source<R> {
         observe(owner, observer)
-        return cc
+        return source
     }
 
     fun warmupC() {

@@ -7,7 +7,7 @@ import android.view.View
 import app.client.mobile.feature.main.ads.WelcomeBinding
 import app.cleaner.tools.client.main.data.local.manager.AppConfig
 import com.abc.battery.base.CommonActivity as BaseActivity
-import mvvm.base.BaseViewModel as WelcomeViewModel
+import mvvm.base.BaseViewModel
 import app.client.module.feature.ui.page.common.browser.web.WebActivity
 import com.candroidirs.protects.ctspow.R
 import app.core.StringCipher
@@ -15,7 +15,7 @@ import core.fadeIn
 import core.setOnSafeClick
 import core.startCountdown
 
-class WelcomeActivity : BaseActivity<WelcomeBinding, WelcomeViewModel>() {
+class WelcomeActivity : BaseActivity<WelcomeBinding, BaseViewModel>() {
 
     companion object {
 

@@ -7,9 +7,9 @@ import app.client.mobile.main.feature.model.HomeFunInfo;
 
 public final class ClickHandler implements View.OnClickListener {
 
-    public final HomeFunFragment.FunAdapter.FunViewHolder handler;
+    public final HomeFunFragment.FunAdapter.FunViewHolder holder;
     public final ItemBinding item;
-    public final HomeFunInfo callback;
+    public final HomeFunInfo info;
 
     public void waitShort() {
         for (int i = 0; i < 22; i++) {
@@ -52,14 +52,14 @@ public final class ClickHandler implements View.OnClickListener {
         return simpleName + simpleName;
     }
 
-    public ClickHandler(HomeFunFragment.FunAdapter.FunViewHolder handler, ItemBinding item, HomeFunInfo callback) {
-        this.handler = handler;
+    public ClickHandler(HomeFunFragment.FunAdapter.FunViewHolder holder, ItemBinding item, HomeFunInfo info) {
+        this.holder = holder;
         this.item = item;
-        this.callback = callback;
+        this.info = info;
     }
 
     @Override
     public final void onClick(View v) {
-        HomeFunFragment.FunAdapter.FunViewHolder.handleClick(handler, item, callback, v);
+        HomeFunFragment.FunAdapter.FunViewHolder.handleClick(holder, item, info, v);
     }
 }
