@@ -7,12 +7,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
+import org.jetbrains.annotations.NotNull;
+
 public class HomeFragmentAdapter extends FragmentStateAdapter {
 
 
     public List<Fragment> fragments;
 
-    public HomeFragmentAdapter(@NonNull FragmentActivity fragmentActivity,List<Fragment> fragments) {
+    public HomeFragmentAdapter(@NonNull @NotNull FragmentActivity fragmentActivity,List<Fragment> fragments) {
         super(fragmentActivity);
         this.fragments = fragments;
     }
