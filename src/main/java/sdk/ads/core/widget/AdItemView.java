@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.AdSlot3;
+import app.core.LoadedAd;
 import app.mediation.ads.core.loader.AdCallbacks;
 
 /** One ad of a banner: the ad's own view, or its title and description, with a close mark. */
@@ -35,7 +35,7 @@ public class AdItemView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void load(Context context, String adId, AdSlot3 adSlot) {
+    public void load(Context context, String adId, LoadedAd adSlot) {
         removeAllViews();
         View content = adSlot.getAdView();
         if (content == null) {

@@ -6,7 +6,7 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.ArrayList;
 
-import app.core.AdSlot3;
+import app.core.LoadedAd;
 
 /**
  * 广告回调
@@ -26,13 +26,13 @@ public class AdCallbacks {
     }
 
     public interface FeedAdCallback {
-        void onAdLoaded(ArrayList<AdSlot3> ads);
+        void onAdLoaded(ArrayList<LoadedAd> ads);
 
         void onError(int code, String msg);
     }
 
     public interface SplashAdListener {
-        void onAdsLoaded(ArrayList<AdSlot3> ads);
+        void onAdsLoaded(ArrayList<LoadedAd> ads);
 
         void onError(int code, String msg);
     }

@@ -10,7 +10,7 @@ import com.baidu.mobads.sdk.api.RequestParameters;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.AdSlot3;
+import app.core.LoadedAd;
 import app.core.MessageHelper;
 
 public class FeedAdLoader {
@@ -47,9 +47,9 @@ public class FeedAdLoader {
                     return;
                 }
 
-                ArrayList<AdSlot3> adSlotList = new ArrayList<>();
+                ArrayList<LoadedAd> adSlotList = new ArrayList<>();
                 for (NativeResponse ttFeedAd : ads) {
-                    AdSlot3 slot3 = new AdSlot3();
+                    LoadedAd slot3 = new LoadedAd();
                     slot3.setSlotId(qq);
                     slot3.setPlatform(2);
                     slot3.setStyleType(ttFeedAd.getStyleType());

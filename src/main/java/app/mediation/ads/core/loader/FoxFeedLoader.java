@@ -11,7 +11,7 @@ import com.lechuan.midunovel.view.video.bean.FoxResponseBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.AdSlot3;
+import app.core.LoadedAd;
 import app.core.MessageHelper;
 
 public class FoxFeedLoader {
@@ -23,7 +23,7 @@ public class FoxFeedLoader {
 
         FoxCustomerTm customerTm = new FoxCustomerTm(activity);
         foxCustomerTm = customerTm;
-        ArrayList<AdSlot3> buckleList = new ArrayList<>();
+        ArrayList<LoadedAd> buckleList = new ArrayList<>();
         int[] loadCount = {count};
 
         customerTm.setAdListener(new FoxNsTmListener() {
@@ -50,7 +50,7 @@ public class FoxFeedLoader {
                     return;
                 }
 
-                AdSlot3 buckleModel = new AdSlot3();
+                LoadedAd buckleModel = new LoadedAd();
                 buckleModel.setSlotId(adUnitId);
                 buckleModel.setPlatform(3);
                 buckleModel.setImageMode(1);

@@ -11,7 +11,7 @@ import com.fun.ad.sdk.FunAdSlot;
 
 import java.util.ArrayList;
 
-import app.core.AdSlot3;
+import app.core.LoadedAd;
 import app.core.MessageHelper;
 
 /**
@@ -46,8 +46,8 @@ public class FunAdLoader {
             // 加载成功：组装广告数据后在主线程延迟回调
             @Override
             public void OooO00o(String s) {
-                final ArrayList<AdSlot3> ads = new ArrayList<>();
-                AdSlot3 ad = new AdSlot3();
+                final ArrayList<LoadedAd> ads = new ArrayList<>();
+                LoadedAd ad = new LoadedAd();
                 ad.setSlotId(slotId);
                 ad.setPlatform(5);
                 ad.setAdType(4);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.AdExposureTracker;
-import app.core.AdSlot3;
+import app.core.LoadedAd;
 import app.core.DownloadEventTracker;
 import app.core.MessageHelper;
 
@@ -67,14 +67,14 @@ public class PangleFeedLoader {
                     return;
                 }
 
-                ArrayList<AdSlot3> buckleList = new ArrayList<>();
+                ArrayList<LoadedAd> buckleList = new ArrayList<>();
                 for (TTFeedAd ad : ads) {
                     if (ad == null) {
                         continue;
                     }
                     AdExposureTracker.getInstance().registerAd(activity, ad);
 
-                    AdSlot3 buckleModel = new AdSlot3();
+                    LoadedAd buckleModel = new LoadedAd();
                     buckleModel.setSlotId(adUnitId);
                     buckleModel.setPlatform(0);
                     buckleModel.setImageMode(convertImageMode(ad.getImageMode()));

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import sdk.ads.core.widget.AdItemView;
 import app.mediation.ads.core.loader.AdCallbacks;
 
-import app.core.AdSlot3;
+import app.core.LoadedAd;
 
 public class BannerAdView extends BaseAdView{
     public int textColor = android.R.color.white;
@@ -32,7 +32,7 @@ public class BannerAdView extends BaseAdView{
 
     @Override
     public void addAdViews(Context context) {
-        for (AdSlot3 adSlot : adSlots){
+        for (LoadedAd adSlot : adSlots){
             AdItemView adItemView = new AdItemView(context,adSlot.getStyle());
             adItemView.setLayoutParams((RelativeLayout.LayoutParams) placeholderView.getLayoutParams());
             adItemView.setTextColor(textColor);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.AdSlot3;
+import app.core.LoadedAd;
 import app.mediation.ads.core.loader.AdCallbacks;
 import app.mediation.ads.core.loader.AdRequests;
 import app.mediation.ads.core.loader.AdRouter;
@@ -26,7 +26,7 @@ public abstract class BaseAdView extends RelativeLayout {
     public static final int AD_COUNT = 3;
     public static final long ROTATION_MILLIS = 5000;
 
-    public final List<AdSlot3> adSlots = new ArrayList<>();
+    public final List<LoadedAd> adSlots = new ArrayList<>();
     public final List<View> adViews = new ArrayList<>();
     public View placeholderView;
     public BannerAd.ADListener adListener;
@@ -76,7 +76,7 @@ public abstract class BaseAdView extends RelativeLayout {
         AdRouter.loadInterstitialAd(activity, new AdRequests.InterstitialAdRequest(adParams, AD_COUNT),
                 new AdCallbacks.FeedAdCallback() {
                     @Override
-                    public void onAdLoaded(ArrayList<AdSlot3> ads) {
+                    public void onAdLoaded(ArrayList<LoadedAd> ads) {
                         loading = false;
                         adSlots.clear();
                         adSlots.addAll(ads);

@@ -20,9 +20,9 @@ import java.util.Collections;
 import java.util.List;
 
 import app.core.AdExposureTracker;
-import app.core.AdSlot3;
+import app.core.LoadedAd;
 
-/** The feed loaders map what each SDK stand-in answers into the app's AdSlot3 items. */
+/** The feed loaders map what each SDK stand-in answers into the app's LoadedAd items. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedLoadersTest {
 
@@ -36,16 +36,16 @@ public class FeedLoadersTest {
     }
 
     @SuppressWarnings("unchecked")
-    private List<AdSlot3> loaded() {
+    private List<LoadedAd> loaded() {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Collections.singletonList("onAdLoaded"), feed.calls);
-        return (List<AdSlot3>) feed.arg("onAdLoaded", 0);
+        return (List<LoadedAd>) feed.arg("onAdLoaded", 0);
     }
 
     @Test
     public void baiduFeedBecomesSlots() {
         new FeedAdLoader().load(activity, "bd1", true, feed.cb);
-        AdSlot3 slot = loaded().get(0);
+        LoadedAd slot = loaded().get(0);
         assertEquals("bd1", slot.getSlotId());
         assertEquals(2, slot.getPlatform());
         assertEquals("Ad", slot.getTitle());
@@ -57,7 +57,7 @@ public class FeedLoadersTest {
     public void pangleFeedIsCappedAtThreeAndMapsImageMode() {
         int before = AdExposureTracker.getInstance().registeredAds.size();
         new PangleFeedLoader().loadFeedAd(activity, "tt1", 5, 300, 200, true, feed.cb);
-        List<AdSlot3> slots = loaded();
+        List<LoadedAd> slots = loaded();
         assertEquals(3, slots.size());
         assertEquals(1, slots.get(0).getImageMode());
         assertEquals(before + 3, AdExposureTracker.getInstance().registeredAds.size());
@@ -66,7 +66,7 @@ public class FeedLoadersTest {
     @Test
     public void foxFeedAnswersOnceWhenAllArrived() {
         new FoxFeedLoader().loadFoxAd(activity, "42", 2, feed.cb);
-        List<AdSlot3> slots = loaded();
+        List<LoadedAd> slots = loaded();
         assertEquals(2, slots.size());
         assertEquals(3, slots.get(1).getPlatform());
     }
@@ -89,7 +89,7 @@ public class FeedLoadersTest {
         assertTrue(splash.calls.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(Collections.singletonList("onAdsLoaded"), splash.calls);
-        AdSlot3 slot = ((List<AdSlot3>) splash.arg("onAdsLoaded", 0)).get(0);
+        LoadedAd slot = ((List<LoadedAd>) splash.arg("onAdsLoaded", 0)).get(0);
         assertEquals(Arrays.asList("fun1", 5, 4), Arrays.asList(slot.getSlotId(), slot.getPlatform(), slot.getAdType()));
     }
 

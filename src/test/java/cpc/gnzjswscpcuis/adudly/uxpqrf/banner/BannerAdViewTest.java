@@ -17,7 +17,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.AdSlot3;
+import app.core.LoadedAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdViewTest {
@@ -53,8 +53,8 @@ public class BannerAdViewTest {
         }
     };
 
-    private static AdSlot3 slot(String title) {
-        AdSlot3 slot = new AdSlot3();
+    private static LoadedAd slot(String title) {
+        LoadedAd slot = new LoadedAd();
         slot.setContent(title, "desc", "", "", new ArrayList<>(), "", null, null);
         return slot;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 一条广告：广告位、平台、样式与内容（标题、描述、来源、图标、图片、按钮文字、广告视图、SDK 广告对象）
  */
-public class AdSlot3 {
+public class LoadedAd {
 
     private String slotId;
     private int platform;
