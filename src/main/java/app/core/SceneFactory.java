@@ -27,7 +27,7 @@ public class SceneFactory {
                         value,
                         StringDecoder.decode(""));
             }
-            case 1:            return createScene(type);
+            case 1:            return createCleanScene(type);
             case 2: {
                 int mb = new Random().nextInt(25) + 50;
                 return new Scene(type, null, "",
@@ -41,9 +41,9 @@ public class SceneFactory {
                         new Random().nextInt(880) + 111,
                         StringDecoder.decode(""));
             }
-            case 3:            return createSceneForType(type);
-            case 4:            return buildAppInfo(type, R.drawable.h_scene_instal,    packageName);
-            case 5:            return buildAppInfo(type, R.drawable.h_scene_uninstal,  packageName);
+            case 3:            return createNetworkScene(type);
+            case 4:            return createAppScene(type, R.drawable.h_scene_instal,    packageName);
+            case 5:            return createAppScene(type, R.drawable.h_scene_uninstal,  packageName);
             default:
                 return null;
         }
@@ -51,7 +51,7 @@ public class SceneFactory {
 
 
     // Builds the clean scene with a random size between 500 and 8191, shown in the larger unit from 1024 on
-    private static Scene createScene(int sceneId){
+    private static Scene createCleanScene(int type){
         Random random = new Random();
 
         int cleanedSize = random.nextInt(10192 - 2500) + 500;
@@ -75,13 +75,12 @@ public class SceneFactory {
 
 
 
-        Scene scene = new Scene(sceneId,null, StringDecoder3.decode(""), StringDecoder3.decode(""), StringDecoder3.decode(""), StringDecoder3.decode(""),
+        return new Scene(type,null, StringDecoder3.decode(""), StringDecoder3.decode(""), StringDecoder3.decode(""), StringDecoder3.decode(""),
                 title,StringDecoder3.decode(""),content,R.drawable.h_scene_clean, cleanedSize, StringDecoder3.decode(""));
-        return scene;
     }
 
 
-    private static Scene buildAppInfo(int kind, int code, String packageName) {
+    private static Scene createAppScene(int kind, int iconRes, String packageName) {
         // random value in the range 20..47
         int offset = new Random().nextInt(28) + 20;
         String minutes = StringDecoder3.decode(kind == 4 ? "" : "");
@@ -110,12 +109,12 @@ public class SceneFactory {
             intervalLine,
             StringDecoder3.decode(""),
             closeLine,
-            code, offset,
+            iconRes, offset,
             StringDecoder3.decode(""));
     }
 
 
-    private static Scene createSceneForType(int id) {
+    private static Scene createNetworkScene(int type) {
         // nextInt(1) always returns 0, so this is always 6
         int maxAttempts=new Random().nextInt(1) + 6;
         String title = StringDecoder3.decode("");
@@ -123,12 +122,11 @@ public class SceneFactory {
         String explanation = StringDecoder3.decode("");
         String success = StringDecoder3.decode("");
         String failure = StringDecoder3.decode("");
-        String decode = StringDecoder3.decode("");
-        String tips1 = decode + maxAttempts + StringDecoder3.decode("");
+        String tips1 = StringDecoder3.decode("") + maxAttempts + StringDecoder3.decode("");
         String tips2 = StringDecoder3.decode("") + maxAttempts + StringDecoder3.decode("");
 
 
-        return new Scene(id, null, title, backText, explanation, success, failure, tips1, tips2, R.drawable.h_scene_network, maxAttempts,
+        return new Scene(type, null, title, backText, explanation, success, failure, tips1, tips2, R.drawable.h_scene_network, maxAttempts,
                 StringDecoder3.decode(""));
     }
 }
