@@ -18,15 +18,15 @@ public class ChannelUtils {
     /**
      * 是否是渠道A且开关开启
      */
-    private static boolean isChannelAEnabled(Context pm) {
-        return isChannelA(pm) && (enabled == null || enabled);
+    private static boolean isChannelAEnabled(Context context) {
+        return isChannelA(context) && (enabled == null || enabled);
     }
 
     /**
      * 是否是渠道A
      */
-    public static boolean isChannelA(Context pm) {
-        String channel = ChannelReaderUtil.getChannel(pm);
+    public static boolean isChannelA(Context context) {
+        String channel = ChannelReaderUtil.getChannel(context);
         if (StringCipher.decryptString("").equals(channel)) { // 渠道A
             return true;
         }
@@ -36,8 +36,8 @@ public class ChannelUtils {
     /**
      * 是否是渠道C
      */
-    public static boolean isChannelC(Context pm) {
-        String channel = ChannelReaderUtil.getChannel(pm);
+    public static boolean isChannelC(Context context) {
+        String channel = ChannelReaderUtil.getChannel(context);
         if (StringCipher.decryptString("").equals(channel)) { // 渠道C
             return true;
         }
@@ -47,8 +47,8 @@ public class ChannelUtils {
     /**
      * 是否是渠道D
      */
-    public static boolean isChannelD(Context pm) {
-        String channel = ChannelReaderUtil.getChannel(pm);
+    public static boolean isChannelD(Context context) {
+        String channel = ChannelReaderUtil.getChannel(context);
         if (StringCipher.decryptString("").equals(channel)) { // 渠道D
             return true;
         }
@@ -58,8 +58,8 @@ public class ChannelUtils {
     /**
      * 是否是渠道E
      */
-    public static boolean isChannelE(Context pm) {
-        String channel = ChannelReaderUtil.getChannel(pm);
+    public static boolean isChannelE(Context context) {
+        String channel = ChannelReaderUtil.getChannel(context);
         if (StringCipher.decryptString("").equals(channel)) { // 渠道E
             return true;
         }
@@ -69,8 +69,8 @@ public class ChannelUtils {
     /**
      * 是否是渠道F
      */
-    public static boolean isChannelF(Context pm) {
-        String channel = ChannelReaderUtil.getChannel(pm);
+    public static boolean isChannelF(Context context) {
+        String channel = ChannelReaderUtil.getChannel(context);
         if (StringCipher.decryptString("").equals(channel)) { // 渠道F
             return true;
         }
@@ -80,15 +80,15 @@ public class ChannelUtils {
     /**
      * 既不是开关开启的渠道A，也不是开关开启的渠道D
      */
-    public static boolean isAllowed(Context pm) {
-        return !isChannelAEnabled(pm) && !isChannelDEnabled(pm);
+    public static boolean isAllowed(Context context) {
+        return !isChannelAEnabled(context) && !isChannelDEnabled(context);
     }
 
     /**
      * 是否是渠道D且开关开启
      */
-    private static boolean isChannelDEnabled(Context pm) {
-        return isChannelD(pm) && (enabled == null || enabled);
+    private static boolean isChannelDEnabled(Context context) {
+        return isChannelD(context) && (enabled == null || enabled);
     }
 
 }
