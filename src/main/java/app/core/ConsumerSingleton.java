@@ -5,7 +5,7 @@ import app.host.client.ui.items.ItemsPage;
 
 public final class ConsumerSingleton implements ChainableConsumer {
 
-  public static final ConsumerSingleton OooO00o = new ConsumerSingleton();
+  public static final ConsumerSingleton INSTANCE = new ConsumerSingleton();
 
   @Override
   public ChainableConsumer andThen(ChainableConsumer next) {

@@ -2,11 +2,11 @@ package app.core;
 
 import app.host.client.ui.items.ItemsPage;
 
-public final class StringConsumerWithTarget3 implements ChainableConsumer {
+public final class MessageConsumerWithTarget implements ChainableConsumer {
 
   public final ItemsPage target;
 
-  public StringConsumerWithTarget3(ItemsPage target) {
+  public MessageConsumerWithTarget(ItemsPage target) {
     this.target = target;
   }
 

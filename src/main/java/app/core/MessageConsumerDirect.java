@@ -1,11 +1,14 @@
 package app.core;
 
-import app.host.client.model.ItemData;
 import app.host.client.ui.items.ItemsPage;
 
-public final class ConsumerSingleton2 implements ChainableConsumer {
+public final class MessageConsumerDirect implements ChainableConsumer {
 
-  public static final ConsumerSingleton2 OooO00o = new ConsumerSingleton2();
+  public final ItemsPage target;
+
+  public MessageConsumerDirect(ItemsPage target) {
+    this.target = target;
+  }
 
   @Override
   public ChainableConsumer andThen(ChainableConsumer next) {
@@ -14,7 +17,7 @@ public final class ConsumerSingleton2 implements ChainableConsumer {
 
   @Override
   public void accept(Object o) {
-    ItemsPage.handleItemResult((ItemData) o);
+    target.onMessage((java.lang.String) o);
   }
 
 }

@@ -3,13 +3,9 @@ package app.core;
 import app.host.client.model.ItemData;
 import app.host.client.ui.items.ItemsPage;
 
-public final class ConsumerWithTarget2 implements ChainableConsumer {
+public final class ResultConsumerSingleton implements ChainableConsumer {
 
-  public final ItemsPage target;
-
-  public ConsumerWithTarget2(ItemsPage target) {
-    this.target = target;
-  }
+  public static final ResultConsumerSingleton INSTANCE = new ResultConsumerSingleton();
 
   @Override
   public ChainableConsumer andThen(ChainableConsumer next) {
@@ -18,7 +14,7 @@ public final class ConsumerWithTarget2 implements ChainableConsumer {
 
   @Override
   public void accept(Object o) {
-    ItemsPage.applyItemResult(target, (ItemData) o);
+    ItemsPage.handleItemResult((ItemData) o);
   }
 
 }

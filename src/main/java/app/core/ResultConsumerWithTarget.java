@@ -1,12 +1,13 @@
 package app.core;
 
+import app.host.client.model.ItemData;
 import app.host.client.ui.items.ItemsPage;
 
-public final class StringConsumerWithTarget4 implements ChainableConsumer {
+public final class ResultConsumerWithTarget implements ChainableConsumer {
 
   public final ItemsPage target;
 
-  public StringConsumerWithTarget4(ItemsPage target) {
+  public ResultConsumerWithTarget(ItemsPage target) {
     this.target = target;
   }
 
@@ -17,7 +18,7 @@ public final class StringConsumerWithTarget4 implements ChainableConsumer {
 
   @Override
   public void accept(Object o) {
-    target.onMessage((java.lang.String) o);
+    ItemsPage.applyItemResult(target, (ItemData) o);
   }
 
 }
