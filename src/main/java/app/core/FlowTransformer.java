@@ -7,7 +7,7 @@ package app.core;
  * @param <Downstream> the downstream element type
  */
 @FunctionalInterface
-public interface Transformer2<Upstream, Downstream> {
+public interface FlowTransformer<Upstream, Downstream> {
 
     @NotNull
     FlowSource<Downstream> apply(@NotNull FlowSource<Upstream> source);

@@ -1,10 +1,10 @@
 package app.core;
 
-public class ValueHolder2
+public class ValueHolder
 {
     private int value;
 
-    public ValueHolder2()
+    public ValueHolder()
     {
         value = 0;
     }

@@ -3,6 +3,6 @@ package app.core;
 /**
  * 行动接口，用于执行特定操作
  */
-public interface Action2 {
+public interface Action {
     void perform();
 }
