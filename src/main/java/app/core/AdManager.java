@@ -47,8 +47,8 @@ public class AdManager {
      * 加载广告视图
      */
     private void loadAd(Activity activity, String placementId, String iv, AdCallbacks.ViewLoadCallback callback) {
-        ListAdLoader iListAdView = new ListAdLoader();
-        iListAdView.load(activity, placementId, iv, new AdCallbacks.ViewLoadCallback() {
+        ListAdLoader listAdLoader = new ListAdLoader();
+        listAdLoader.load(activity, placementId, iv, new AdCallbacks.ViewLoadCallback() {
             @Override
             public void onViewLoaded(View container) {
                 if (callback != null) {
@@ -99,8 +99,8 @@ public class AdManager {
     /**
      * 通过Iv加载广告
      */
-    public static void loadAdWithIv(AdManager iv, Activity activity, String placementId, String sourceId, AdCallbacks.ViewLoadCallback adLoadListener) {
-        iv.loadAd(activity, placementId, sourceId, adLoadListener);
+    public static void loadAdWithIv(AdManager manager, Activity activity, String placementId, String sourceId, AdCallbacks.ViewLoadCallback adLoadListener) {
+        manager.loadAd(activity, placementId, sourceId, adLoadListener);
     }
 
     public void launchTarget(Context context, String positionId) {

@@ -101,7 +101,7 @@ public class AdManager2 {
         }
     }
 
-    private static void sendStatistics(int status, String msg, AccountInfo response) {
+    private static void saveAccountInfo(int status, String msg, AccountInfo response) {
         if (response != null) {
             SettingsStore settingsStore = AppPrefs.getInstance().getSettingsStore();
             settingsStore.setToken(response.getToken());
@@ -250,14 +250,14 @@ public class AdManager2 {
 
     public void syncAccountInfo() {
         SettingsStore settingsStore = AppPrefs.getInstance().getSettingsStore();
-        String dev = settingsStore.getDeviceId();
-        if (TextUtils.isEmpty(dev)) {
+        String deviceId = settingsStore.getDeviceId();
+        if (TextUtils.isEmpty(deviceId)) {
             Logger.debug(StringDecoder3.decode(""));
             return;
         }
         ServiceHolder.getInstance().getHolder().syncAccount(
-                BaseApplication.getInstance(), dev, (status, msg, response) -> {
-                    sendStatistics(status, msg, response);
+                BaseApplication.getInstance(), deviceId, (status, msg, response) -> {
+                    saveAccountInfo(status, msg, response);
                 });
     }
 

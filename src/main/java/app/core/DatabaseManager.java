@@ -46,8 +46,7 @@ public class DatabaseManager {
     public List<DataRecord> queryAll() {
         if (isOpen && database != null) {
             List list = database.queryDatas(StringCipher.decryptString(""), DataRecord.class);
-            List<DataRecord> result = new RecordDecoder().decode(list);
-            return result;
+            return new RecordDecoder().decode(list);
         }
         return null;
     }

@@ -13,11 +13,11 @@ public class ReportHelper {
         if (context == null) {
             return;
         }
-        qfRegisterSwitch(context);
+        registerSwitch(context);
         AdEventCenter.getInstance().setFailureListener(MainApplication.getInstance(), (code, message, error) -> handleFailure(context, code, message, error));
     }
 
-    private static void qfRegisterSwitch(Context context) {
+    private static void registerSwitch(Context context) {
         AdEventCenter.getInstance().setSwitchListener(MainApplication.getInstance(), (code, message, b) -> handleSuccess(context, code, message, b));
     }
 
