@@ -15,12 +15,12 @@ public class AdContainerViewFactory implements ViewFactory {
         context.getResources();
 
         FrameLayout container = new NativeAdContainer(context);
-        container.setTag(ContainerResIds.id.tag_layout_width, -1);
-        container.setTag(ContainerResIds.id.tag_layout_height, -2);
+        container.setTag(ContainerResIds.id.tag_layout_width, FrameLayout.LayoutParams.MATCH_PARENT);
+        container.setTag(ContainerResIds.id.tag_layout_height, FrameLayout.LayoutParams.WRAP_CONTENT);
         container.setId(ContainerResIds.id.ad_container);
 
-        AdContentView adSource1ContentView = new AdContentView();
-        View contentView = adSource1ContentView.createView(context);
+        AdContentView adContentView = new AdContentView();
+        View contentView = adContentView.createView(context);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);

@@ -27,19 +27,19 @@ public class AdTemplateViewFactory implements ViewFactory {
 
         Resources resources = context.getResources();
         root = new RelativeLayout(context);
-        root.setTag(R.id.tag_layout_width, -1);
-        root.setTag(R.id.tag_layout_height, -1);
+        root.setTag(R.id.tag_layout_width, RelativeLayout.LayoutParams.MATCH_PARENT);
+        root.setTag(R.id.tag_layout_height, RelativeLayout.LayoutParams.MATCH_PARENT);
         root.setId(R.id.template_root);
         root.setBackgroundColor(resources.getColor(android.R.color.white));
 
         contentContainer = new LinearLayout(context);
-        layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         contentContainer.setOrientation(LinearLayout.VERTICAL);
         contentContainer.setLayoutParams(layoutParams);
         root.addView(contentContainer);
 
         LinearLayout imgContainer = new LinearLayout(context);
-        paramsLin = new LinearLayout.LayoutParams(-1, -1);
+        paramsLin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         imgContainer.setId(R.id.img_container);
         imgContainer.setOrientation(LinearLayout.VERTICAL);
         imgContainer.setGravity(Gravity.CENTER_VERTICAL);
@@ -48,17 +48,17 @@ public class AdTemplateViewFactory implements ViewFactory {
         contentContainer.addView(imgContainer);
 
         ImageView imgClose = new ImageView(context);
-        paramsLin = new LinearLayout.LayoutParams(-2, -2);
+        paramsLin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         imgClose.setId(R.id.img_close);
-        paramsLin.bottomMargin = (int) TypedValue.applyDimension(1, 10.0F, resources.getDisplayMetrics());
-        paramsLin.rightMargin = (int) TypedValue.applyDimension(1, 20.0F, resources.getDisplayMetrics());
-        paramsLin.gravity = 8388613;
+        paramsLin.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, resources.getDisplayMetrics());
+        paramsLin.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0F, resources.getDisplayMetrics());
+        paramsLin.gravity = Gravity.END;
         imgClose.setImageResource(R.drawable.ic_close);
         imgClose.setLayoutParams(paramsLin);
         imgContainer.addView(imgClose);
 
         ImageView imgBanner = new ImageView(context);
-        paramsLin = new LinearLayout.LayoutParams(-1, -2);
+        paramsLin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         imgBanner.setId(R.id.img_banner);
         paramsLin.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, resources.getDisplayMetrics());
         paramsLin.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, resources.getDisplayMetrics());
@@ -71,7 +71,7 @@ public class AdTemplateViewFactory implements ViewFactory {
         imgBanner.setPadding(pad, pad, pad, pad);
 
         LinearLayout contentContainer1 = new LinearLayout(context);
-        paramsLin = new LinearLayout.LayoutParams(-1, -1);
+        paramsLin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         contentContainer1.setId(R.id.content_container);
         paramsLin.weight = 1;
         contentContainer1.setBackgroundColor(resources.getColor(android.R.color.white));
@@ -80,7 +80,7 @@ public class AdTemplateViewFactory implements ViewFactory {
         contentContainer.addView(contentContainer1);
 
         TextView txTitle = new TextView(context);
-        paramsLin = new LinearLayout.LayoutParams(-2, -2);
+        paramsLin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         txTitle.setId(R.id.tx_title);
         paramsLin.gravity = Gravity.CENTER_HORIZONTAL;
         paramsLin.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0F, resources.getDisplayMetrics());
@@ -94,7 +94,7 @@ public class AdTemplateViewFactory implements ViewFactory {
         contentContainer1.addView(txTitle);
 
         TextView txDescription = new TextView(context);
-        paramsLin = new LinearLayout.LayoutParams(-2, -2);
+        paramsLin = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         txDescription.setId(R.id.tx_description);
         paramsLin.gravity = Gravity.CENTER_HORIZONTAL;
         paramsLin.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20.0F, resources.getDisplayMetrics());
@@ -106,43 +106,43 @@ public class AdTemplateViewFactory implements ViewFactory {
         txDescription.setLayoutParams(paramsLin);
         contentContainer1.addView(txDescription);
 
-        RelativeLayout contentContainer2 = new RelativeLayout(context);
+        RelativeLayout actionContainer = new RelativeLayout(context);
         paramsLin = new LinearLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 160.0F, resources.getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 160.0F, resources.getDisplayMetrics()));
-        contentContainer2.setId(R.id.action_container);
+        actionContainer.setId(R.id.action_container);
         paramsLin.gravity = Gravity.CENTER_HORIZONTAL;
         paramsLin.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30F, resources.getDisplayMetrics());
-        contentContainer2.setBackgroundResource(R.drawable.bg_action);
-        contentContainer2.setLayoutParams(paramsLin);
-        contentContainer1.addView(contentContainer2);
+        actionContainer.setBackgroundResource(R.drawable.bg_action);
+        actionContainer.setLayoutParams(paramsLin);
+        contentContainer1.addView(actionContainer);
 
         TextView buttonTextHolder = new TextView(context);
-        layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         buttonTextHolder.setId(R.id.action_text);
-        layoutParams.addRule(12, -1);
-        layoutParams.addRule(14, -1);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         layoutParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0F, resources.getDisplayMetrics());
         buttonTextHolder.setText(MessageHelper.decode(""));
         buttonTextHolder.setTextColor(resources.getColor(android.R.color.white));
         buttonTextHolder.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18F);
         buttonTextHolder.setLayoutParams(layoutParams);
-        contentContainer2.addView(buttonTextHolder);
+        actionContainer.addView(buttonTextHolder);
 
         ImageView imgGradient = new ImageView(context);
-        RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         imgGradient.setId(R.id.img_gradient);
-        relParams.addRule(12, -1);
-        relParams.addRule(14, -1);
+        relParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+        relParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         relParams.leftMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, resources.getDisplayMetrics());
         relParams.rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, resources.getDisplayMetrics());
         relParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80.0F, resources.getDisplayMetrics());
         imgGradient.setBackgroundResource(R.drawable.bg_gradient);
         imgGradient.setLayoutParams(relParams);
-        contentContainer2.addView(imgGradient);
+        actionContainer.addView(imgGradient);
 
         ImageView imgPlay = new ImageView(context);
         relParams = new RelativeLayout.LayoutParams((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64.0F, resources.getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 64.0F, resources.getDisplayMetrics()));
         imgPlay.setId(R.id.img_play);
-        relParams.addRule(13, -1);
+        relParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         imgPlay.setLayoutParams(relParams);
         root.addView(imgPlay);
 

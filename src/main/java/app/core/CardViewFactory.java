@@ -26,8 +26,8 @@ public class CardViewFactory implements ViewFactory {
 
         LinearLayout rootLinearLayout = new LinearLayout(context);
         // Intended layout width and height are kept as tags on the root view
-        rootLinearLayout.setTag(ResIds.id.tag_layout_width, -1);
-        rootLinearLayout.setTag(ResIds.id.tag_layout_height, -2);
+        rootLinearLayout.setTag(ResIds.id.tag_layout_width, LinearLayout.LayoutParams.MATCH_PARENT);
+        rootLinearLayout.setTag(ResIds.id.tag_layout_height, LinearLayout.LayoutParams.WRAP_CONTENT);
         rootLinearLayout.setId(ResIds.id.card_root);
         rootLinearLayout.setBackgroundColor(res.getColor(android.R.color.white));
         rootLinearLayout.setOrientation(LinearLayout.VERTICAL);

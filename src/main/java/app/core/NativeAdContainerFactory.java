@@ -17,12 +17,12 @@ public class NativeAdContainerFactory implements ViewFactory {
         FrameLayout layoutRoot;
         context.getResources();
         layoutRoot = new TTNativeAdView(context);
-        layoutRoot.setTag(R.id.tag_layout_width, -1);
-        layoutRoot.setTag(R.id.tag_layout_height, -2);
+        layoutRoot.setTag(R.id.tag_layout_width, FrameLayout.LayoutParams.MATCH_PARENT);
+        layoutRoot.setTag(R.id.tag_layout_height, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutRoot.setId(R.id.native_ad_view);
 
         final View nativeView = new NativeAdContentFactory().createView(context);
-        nativeView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        nativeView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         layoutRoot.addView(nativeView);
 
         return layoutRoot;
