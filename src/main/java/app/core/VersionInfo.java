@@ -10,19 +10,19 @@ public class VersionInfo {
     private int patch;//修订号
     private long timestamp;//时间戳
 
-    public VersionInfo(int v1, int v2, int v3) {
-        major = v1;
-        minor = v2;
-        patch = v3;
+    public VersionInfo(int major, int minor, int patch) {
+        this.major = major;
+        this.minor = minor;
+        this.patch = patch;
     }
 
 
     public VersionInfo(String version) {
-        String[] temp = version.split(StringDecoder3.decode("Qg=="));
+        String[] parts = version.split(StringDecoder3.decode("Qg=="));
         int index = 0;
-        major = Integer.parseInt(temp[index++]);
-        minor = Integer.parseInt(temp[index++]);
-        patch = Integer.parseInt(temp[index++]);
+        major = Integer.parseInt(parts[index++]);
+        minor = Integer.parseInt(parts[index++]);
+        patch = Integer.parseInt(parts[index++]);
     }
 
     public void setMinor(int minor) {
