@@ -62,7 +62,7 @@ public class CenteredImageSpan extends ImageSpan {
         }
 
         // 获取绘制图片
-        Drawable b = getDrawable();
+        Drawable drawable = getDrawable();
         // 保存画布状态
         canvas.save();
 
@@ -70,16 +70,13 @@ public class CenteredImageSpan extends ImageSpan {
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
 
         // 在字体 top 与 bottom 之间垂直居中图片
-        int offsetY = y + fm.top + (fm.bottom - fm.top - (b.getBounds().bottom - b.getBounds().top)) / 2;
-
-        // 最终Y坐标位置
-        int adjustedY = offsetY;
+        int offsetY = y + fm.top + (fm.bottom - fm.top - (drawable.getBounds().bottom - drawable.getBounds().top)) / 2;
 
         // 平移画布到指定位置
-        canvas.translate(x, adjustedY);
+        canvas.translate(x, offsetY);
 
         // 执行实际绘制
-        b.draw(canvas);
+        drawable.draw(canvas);
 
         // 恢复画布状态
         canvas.restore();

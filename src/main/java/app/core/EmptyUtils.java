@@ -107,7 +107,7 @@ public final class EmptyUtils {
      * @param as The LongSparseArray.
      * @return {@code true}: yes<br>{@code false}: no
      */
-    @RequiresApi(api = 16)
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public static boolean isLongSparseArrayNotEmpty(android.util.LongSparseArray as) {
         return !isLongSparseArrayEmpty(as);
     }
