@@ -55,7 +55,7 @@ public class ThreadUtils {
      * 由线程池中的线程将给定任务投递到主线程执行。
      * @param task 需要在主线程执行的任务
      */
-    public static void runInBackground(final Runnable task) {
+    public static void postToMainFromPool(final Runnable task) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
