@@ -13,14 +13,14 @@ public final class ConsumerPair implements ChainableConsumer {
     }
 
     @Override
-    public final void accept(Object pTarget)
+    public final void accept(Object target)
     {
-        Consumers.acceptPair(this.first, this.second, pTarget);
+        Consumers.acceptPair(this.first, this.second, target);
     }
 
     @Override
-    public ChainableConsumer andThen(ChainableConsumer pNext)
+    public ChainableConsumer andThen(ChainableConsumer next)
     {
-        return Consumers.andThen(this, pNext);
+        return Consumers.andThen(this, next);
     }
 }

@@ -8,15 +8,15 @@ import java.util.Objects;
 public final class NullPredicate implements Predicate {
     public static final NullPredicate INSTANCE = new NullPredicate();
 
-    public final boolean isNull(Object pInput)
+    public final boolean isNull(Object input)
     {
-        return Objects.isNull(pInput);
+        return Objects.isNull(input);
     }
 
     @Override
-    public Predicate and(Predicate pPredicate)
+    public Predicate and(Predicate other)
     {
-        return Predicates.and(this, pPredicate);
+        return Predicates.and(this, other);
     }
 
     public Predicate negate()
@@ -24,8 +24,8 @@ public final class NullPredicate implements Predicate {
         return Predicates.negate(this);
     }
 
-    public Predicate or(Predicate pPredicate)
+    public Predicate or(Predicate other)
     {
-        return Predicates.or(this, pPredicate);
+        return Predicates.or(this, other);
     }
 }

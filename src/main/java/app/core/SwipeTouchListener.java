@@ -26,16 +26,16 @@ public class SwipeTouchListener implements SwipeHandler {
     }
 
     @Override
-    public void notifyProgress(boolean flag, float progress) {
+    public void notifyProgress(boolean left, float progress) {
         if (callback != null) {
-            callback.onSwipeProgress(flag, progress);
+            callback.onSwipeProgress(left, progress);
         }
     }
 
     @Override
-    public void notifyScroll(boolean flag, int arg) {
+    public void notifyScroll(boolean left, int rawY) {
         if (callback != null) {
-            callback.onSwipeMove(flag, arg);
+            callback.onSwipeMove(left, rawY);
         }
     }
 

@@ -56,9 +56,9 @@ public class ToastQueueHandler extends Handler implements ToastController {
                 Method checkOpNoThrowMethod = appOpsClass.getMethod("checkOpNoThrow", argsClass);
                 Field opPostNotificationValue = appOpsClass.getDeclaredField("OP_POST_NOTIFICATION");
                 int value = (Integer) opPostNotificationValue.get(Integer.class);
-                Object invoke = checkOpNoThrowMethod.invoke(appOps,
+                Object mode = checkOpNoThrowMethod.invoke(appOps,
                         value, context.getApplicationInfo().uid, context.getPackageName());
-                result = ((Integer) invoke) == AppOpsManager.MODE_ALLOWED;
+                result = ((Integer) mode) == AppOpsManager.MODE_ALLOWED;
             } catch (NoSuchMethodException | NoSuchFieldException | InvocationTargetException | IllegalAccessException | RuntimeException e) {
             }
         } else { // 其他情况默认已获得权限
