@@ -30,19 +30,19 @@ public interface AnchorDao {
 
     // 插入，冲突时替换
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(Anchor... disp);
+    void insert(Anchor... anchors);
 
     // 批量插入，冲突时替换
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertList(List<Anchor> disps);
+    void insertList(List<Anchor> anchors);
 
     // 删除单条记录
     @Delete
-    void delete(Anchor disp);
+    void delete(Anchor anchor);
 
     // 更新单条记录，冲突时替换
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    void update(Anchor disp);
+    void update(Anchor anchor);
 
     /** 查询总记录数 */
     @Query("SELECT COUNT(*) FROM anchor")
