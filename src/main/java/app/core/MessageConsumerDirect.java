@@ -17,7 +17,7 @@ public final class MessageConsumerDirect implements ChainableConsumer {
 
   @Override
   public void accept(Object o) {
-    target.onMessage((java.lang.String) o);
+    target.onMessage((String) o);
   }
 
 }

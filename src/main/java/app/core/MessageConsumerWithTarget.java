@@ -17,7 +17,7 @@ public final class MessageConsumerWithTarget implements ChainableConsumer {
 
   @Override
   public void accept(Object o) {
-    ItemsPage.applyMessage(target, (java.lang.String) o);
+    ItemsPage.applyMessage(target, (String) o);
   }
 
 }

@@ -17,7 +17,7 @@ public final class StringConsumerDirect implements ChainableConsumer {
 
   @Override
   public void accept(Object o) {
-    target.onText((java.lang.String) o);
+    target.onText((String) o);
   }
 
 }

@@ -17,7 +17,7 @@ public final class StringConsumerWithTarget implements ChainableConsumer {
 
   @Override
   public void accept(Object o) {
-    ItemsPage.applyText(target, (java.lang.String) o);
+    ItemsPage.applyText(target, (String) o);
   }
 
 }
