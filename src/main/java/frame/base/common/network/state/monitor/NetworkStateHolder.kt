@@ -1,7 +1,7 @@
 package frame.base.common.network.state.monitor
 
 import app.core.NetworkState
-import cpc.gnzjswscpcuis.adudly.background.SingleLiveEvent2
+import cpc.gnzjswscpcuis.adudly.background.SingleLiveEvent
 
 class NetworkStateHolder {
     /**
@@ -9,7 +9,7 @@ class NetworkStateHolder {
      * one.
      */
     val networkState =
-        SingleLiveEvent2<NetworkState>()
+        SingleLiveEvent<NetworkState>()
 
     fun spinSix() {
         for (i in 0 until 6) {

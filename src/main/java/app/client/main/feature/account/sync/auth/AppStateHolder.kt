@@ -1,6 +1,6 @@
 package app.client.main.feature.account.sync.auth
 
-import cpc.gnzjswscpcuis.adudly.background.SingleLiveEvent2
+import cpc.gnzjswscpcuis.adudly.background.SingleLiveEvent
 
 /**
  * Holds app-wide state. appForegroundState is written by AppContext.ApplicationObserver: true on
@@ -21,7 +21,7 @@ class AppStateHolder {
   /**
    * APP前后台状态
    */
-  val appForegroundState = SingleLiveEvent2<Boolean>()
+  val appForegroundState = SingleLiveEvent<Boolean>()
 
     fun warmUpC() {
         repeat(30) { }
