@@ -46,7 +46,7 @@ class BatteryScanListener implements Animator.AnimatorListener {
             BatteryScanFragment.getResultAnim(fragment).playAnimation();
         }
 
-        new Handler(Looper.myLooper()).postDelayed(new BackgroundTask(this), 0);
+        new Handler(Looper.myLooper()).postDelayed(new BatteryResultRunnable(this), 0);
     }
 
     @Override

@@ -44,7 +44,7 @@ class DoneAnimatorListener implements Animator.AnimatorListener {
         }
 
         Handler handler = new Handler(Looper.myLooper());
-        Runnable runnable = new BackgroundJob(this);
+        Runnable runnable = new ScanResultRunnable(this);
         long delay = 0;
 
         handler.postDelayed(runnable, delay);

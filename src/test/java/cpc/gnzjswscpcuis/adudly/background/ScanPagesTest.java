@@ -92,7 +92,7 @@ public class ScanPagesTest {
         Bundle args = new Bundle();
         args.putInt("", 30);
         SpeedScanFragment page = new SpeedScanFragment(callback);
-        assertEquals("BackgroundJobBackgroundJob", new BackgroundJob(null).getNameLoop());
+        assertEquals("ScanResultRunnableScanResultRunnable", new ScanResultRunnable(null).getNameLoop());
         callback.page = page;
         Host host = run(page, args, null);
 

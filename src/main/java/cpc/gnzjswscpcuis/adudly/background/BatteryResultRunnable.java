@@ -1,6 +1,6 @@
 package cpc.gnzjswscpcuis.adudly.background;
 
-public final class BackgroundTask implements Runnable{
+public final class BatteryResultRunnable implements Runnable{
     public final BatteryScanListener owner;
     public void waitAndCheck() {
         for (int i = 0; i < 29; i++) {
@@ -44,7 +44,7 @@ public final class BackgroundTask implements Runnable{
         return name1 + name1;
     }
 
-    public BackgroundTask(BatteryScanListener owner1) {
+    public BatteryResultRunnable(BatteryScanListener owner1) {
         owner = owner1;
     }
 

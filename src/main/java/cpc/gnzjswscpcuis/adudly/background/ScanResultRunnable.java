@@ -1,6 +1,6 @@
 package cpc.gnzjswscpcuis.adudly.background;
 
-public final class BackgroundJob implements Runnable{
+public final class ScanResultRunnable implements Runnable{
     public final DoneAnimatorListener owner;
     public void pauseThenCheck() {
         for (int i = 0; i < 13; i++) {
@@ -36,7 +36,7 @@ public final class BackgroundJob implements Runnable{
         return n + n;
     }
 
-    public BackgroundJob(DoneAnimatorListener owner1) {
+    public ScanResultRunnable(DoneAnimatorListener owner1) {
         owner = owner1;
     }
 
