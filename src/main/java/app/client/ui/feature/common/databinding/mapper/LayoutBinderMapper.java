@@ -13,23 +13,23 @@ import com.candroidirs.protects.ctspow.R;
 
 import cpc.gnzjswscpcuis.adudly.guard.service.CoreBinderMapper;
 import app.client.main.feature.account.sync.auth.AppDataBinderMapper;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding10;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding03;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdLaunchBindingImpl;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.SettingsBindingImpl;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding35;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding19;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding31;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding07;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ActivityWebBindingImpl;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding43;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding41;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding26;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.LottieLayoutBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ContainerBinding;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding04;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.WelcomeBindingImpl;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding23;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding13;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.OverlayBindingImpl;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding34;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding16;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding08;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.GalleryFragmentBindingImpl;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding30;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding18;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding14;
@@ -38,18 +38,18 @@ import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding15;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding25;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding22;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding32;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding06;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding11;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.FrameContentBindingImpl;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.HeaderBindingImpl;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding33;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding42;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding09;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.BatteryAnimBindingImpl;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding21;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding17;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding38;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding36;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding02;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AboutBindingImpl;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding27;
-import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding05;
+import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ConstraintContentBindingImpl;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.AdLayoutBinding;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding28;
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ViewBinding39;
@@ -248,61 +248,61 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_TYPE_2: {
           if (StringCipher.decryptString("").equals(tag)) {
-            return new ViewBinding02(component, view);
+            return new AboutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decryptString("")+ tag);
         }
         case  LAYOUT_TYPE_3: {
           if (StringCipher.decryptString("").equals(tag)) {
-            return new ViewBinding03(component, view);
+            return new SettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decryptString("")+ tag);
         }
         case  LAYOUT_TYPE_4: {
           if (StringCipher.decryptString("").equals(tag)) {
-            return new ViewBinding04(component, view);
+            return new WelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decryptString("")+ tag);
         }
         case  LAYOUT_TYPE_5: {
           if (StringCipher.decryptString("").equals(tag)) {
-            return new ViewBinding05(component, view);
+            return new ConstraintContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decryptString("")+ tag);
         }
         case  LAYOUT_TYPE_6: {
           if (StringCipher.decryptString("").equals(tag)) {
-            return new ViewBinding06(component, view);
+            return new FrameContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decryptString("")+ tag);
         }
         case  LAYOUT_TYPE_7: {
           if (StringCipher.decryptString("").equals(tag)) {
-            return new ViewBinding07(component, view);
+            return new ActivityWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decryptString("")+ tag);
         }
         case  LAYOUT_TYPE_8: {
           if (StringCipher.decryptString("").equals(tag)) {
-            return new ViewBinding08(component, view);
+            return new GalleryFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decryptString("")+ tag);
         }
         case  LAYOUT_TYPE_9: {
           if (StringCipher.decryptString("").equals(tag)) {
-            return new ViewBinding09(component, view);
+            return new BatteryAnimBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decryptString("")+ tag);
         }
         case  LAYOUT_TYPE_10: {
           if (StringCipher.decryptString("").equals(tag)) {
-            return new ViewBinding10(component, view);
+            return new AdLaunchBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decryptString("")+ tag);
         }
         case  LAYOUT_TYPE_11: {
           if (StringCipher.decryptString("").equals(tag)) {
-            return new ViewBinding11(component, view);
+            return new HeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decryptString("")+ tag);
         }
@@ -314,7 +314,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_TYPE_13: {
           if (StringCipher.decryptString("").equals(tag)) {
-            return new ViewBinding13(component, view);
+            return new OverlayBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decryptString("")+ tag);
         }

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import app.client.mobile.main.feature.ads.FrameContentBinding;
+import app.client.mobile.main.feature.ads.ConstraintContentBinding;
 import com.candroidirs.protects.ctspow.R;
 
-public class ViewBinding06 extends FrameContentBinding {
+public class ConstraintContentBindingImpl extends ConstraintContentBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -17,11 +17,11 @@ public class ViewBinding06 extends FrameContentBinding {
         sViewsWithIds.put(R.id.cpcuinabkx, 1);
     }
 
-    public ViewBinding06(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConstraintContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ViewBinding06(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConstraintContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]);
         setRootTag(root);

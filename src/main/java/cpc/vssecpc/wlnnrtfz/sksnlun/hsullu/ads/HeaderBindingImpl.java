@@ -2,27 +2,26 @@ package cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.candroidirs.protects.ctspow.R;
 
-public class ViewBinding13 extends OverlayBinding {
+public class HeaderBindingImpl extends HeaderBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.overlay_container, 1);
+        sViewsWithIds.put(R.id.header_mask, 1);
     }
 
-    public ViewBinding13(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ViewBinding13(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (FrameLayout) bindings[1]);
+                , (View) bindings[1]);
         setRootTag(root);
     }
 }

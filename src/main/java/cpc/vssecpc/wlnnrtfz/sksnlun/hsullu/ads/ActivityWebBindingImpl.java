@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.client.module.feature.ui.ads.ActivityWebBinding;
 import com.candroidirs.protects.ctspow.R;
 
-public class ViewBinding07 extends ActivityWebBinding {
+public class ActivityWebBindingImpl extends ActivityWebBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,11 +20,11 @@ public class ViewBinding07 extends ActivityWebBinding {
         sViewsWithIds.put(R.id.web_content, 2);
     }
 
-    public ViewBinding07(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ViewBinding07(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TitleBarBinding) bindings[1]
                 , (CoordinatorLayout) bindings[2]);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.candroidirs.protects.ctspow.R;
 
-public class ViewBinding10 extends AdLaunchBinding {
+public class AdLaunchBindingImpl extends AdLaunchBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,11 +20,11 @@ public class ViewBinding10 extends AdLaunchBinding {
         sViewsWithIds.put(R.id.cpcuinabqv, 2);
     }
 
-    public ViewBinding10(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdLaunchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ViewBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdLaunchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2]

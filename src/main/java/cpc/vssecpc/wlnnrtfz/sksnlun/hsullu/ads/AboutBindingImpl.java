@@ -6,30 +6,29 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import app.client.mobile.feature.main.ads.WelcomeBinding;
 import com.candroidirs.protects.ctspow.R;
 
-public class ViewBinding04 extends WelcomeBinding {
+public class AboutBindingImpl extends AboutBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.welcome_terms, 1);
-        sViewsWithIds.put(R.id.welcome_privacy, 2);
-        sViewsWithIds.put(R.id.welcome_countdown, 3);
-        sViewsWithIds.put(R.id.welcome_countdown_text, 4);
-        sViewsWithIds.put(R.id.welcome_subtitle, 5);
+        sViewsWithIds.put(R.id.about_feedback, 1);
+        sViewsWithIds.put(R.id.about_terms, 2);
+        sViewsWithIds.put(R.id.about_privacy, 3);
+        sViewsWithIds.put(R.id.about_support, 4);
+        sViewsWithIds.put(R.id.about_activity, 5);
     }
 
-    public ViewBinding04(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ViewBinding04(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
-                , (View) bindings[3]
+                , (TextView) bindings[3]
                 , (TextView) bindings[4]
                 , (TextView) bindings[5]);
         setRootTag(root);

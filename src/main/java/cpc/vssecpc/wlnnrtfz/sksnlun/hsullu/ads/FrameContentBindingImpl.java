@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import app.client.mobile.main.feature.ads.ConstraintContentBinding;
+import app.client.mobile.main.feature.ads.FrameContentBinding;
 import com.candroidirs.protects.ctspow.R;
 
-public class ViewBinding05 extends ConstraintContentBinding {
+public class FrameContentBindingImpl extends FrameContentBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -17,11 +17,11 @@ public class ViewBinding05 extends ConstraintContentBinding {
         sViewsWithIds.put(R.id.cpcuinabkx, 1);
     }
 
-    public ViewBinding05(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FrameContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ViewBinding05(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]);
         setRootTag(root);

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.candroidirs.protects.ctspow.R;
 import core.common.ProgressAnimator;
 
-public class ViewBinding08 extends GalleryFragmentBinding {
+public class GalleryFragmentBindingImpl extends GalleryFragmentBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class ViewBinding08 extends GalleryFragmentBinding {
         sViewsWithIds.put(R.id.gallery_more, 10);
     }
 
-    public ViewBinding08(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public GalleryFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ViewBinding08(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GalleryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[1]
                 , (LottieAnimationView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.candroidirs.protects.ctspow.R;
 
-public class ViewBinding09 extends BatteryAnimBinding {
+public class BatteryAnimBindingImpl extends BatteryAnimBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -20,11 +20,11 @@ public class ViewBinding09 extends BatteryAnimBinding {
         sViewsWithIds.put(R.id.result_container, 2);
     }
 
-    public ViewBinding09(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BatteryAnimBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ViewBinding09(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BatteryAnimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
                 , (FrameLayout) bindings[2]

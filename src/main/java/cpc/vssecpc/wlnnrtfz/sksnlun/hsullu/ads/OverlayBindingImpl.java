@@ -2,26 +2,27 @@ package cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.candroidirs.protects.ctspow.R;
 
-public class ViewBinding11 extends HeaderBinding {
+public class OverlayBindingImpl extends OverlayBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.header_mask, 1);
+        sViewsWithIds.put(R.id.overlay_container, 1);
     }
 
-    public ViewBinding11(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OverlayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ViewBinding11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OverlayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (View) bindings[1]);
+                , (FrameLayout) bindings[1]);
         setRootTag(root);
     }
 }

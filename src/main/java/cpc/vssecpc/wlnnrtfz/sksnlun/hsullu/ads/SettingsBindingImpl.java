@@ -9,7 +9,7 @@ import app.client.mobile.feature.main.ads.SettingsBinding;
 import com.candroidirs.protects.ctspow.R;
 import com.xuexiang.xui.widget.textview.supertextview.SuperTextView;
 
-public class ViewBinding03 extends SettingsBinding {
+public class SettingsBindingImpl extends SettingsBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -19,11 +19,11 @@ public class ViewBinding03 extends SettingsBinding {
         sViewsWithIds.put(R.id.settings_sub_page_row, 3);
     }
 
-    public ViewBinding03(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ViewBinding03(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SuperTextView) bindings[1]
                 , (SuperTextView) bindings[2]
