@@ -19,14 +19,14 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
     public final long startTime;
 
     // Инициализация с атрибутами adManager и startTime
-    public AdCallbackListener(AdManager2 adManager, long j, String pageKey) {
+    public AdCallbackListener(AdManager2 adManager, long startTime, String pageKey) {
         this.adManager = adManager;
-        this.startTime = j;
+        this.startTime = startTime;
         this.pageKey = pageKey;
     }
 
-    private void reportStatus(String status) {
-        AdManager2.loadAd(this.adManager, status);
+    private void retryLoad(String pageKey) {
+        AdManager2.loadAd(this.adManager, pageKey);
     }
 
     @Override // AdLoader.AdListener
@@ -42,7 +42,7 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
         AdManager2.setShowing(this.adManager, true);
         AdManager2.hideLoading(this.adManager);
         if (AdManager2.getCallbacks(this.adManager) != null) {
-            AdManager2.AdCallback callback = (AdManager2.AdCallback) AdManager2.getCallbacks(this.adManager).get(AdManager2.getCurrentKey(this.adManager));
+            AdManager2.AdCallback callback = AdManager2.getCallbacks(this.adManager).get(AdManager2.getCurrentKey(this.adManager));
             if (callback == null || AdManager2.getActivity(this.adManager) == null || AdManager2.getActivity(this.adManager).isFinishing()) {
                 return;
             }
@@ -61,7 +61,7 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
         o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
         AdManager2.setShowing(this.adManager, false);
         if (AdManager2.getCallbacks(this.adManager) != null) {
-            AdManager2.AdCallback callback = (AdManager2.AdCallback) AdManager2.getCallbacks(this.adManager).get(AdManager2.getCurrentKey(this.adManager));
+            AdManager2.AdCallback callback = AdManager2.getCallbacks(this.adManager).get(AdManager2.getCurrentKey(this.adManager));
             if (callback != null) {
                 callback.onClose("");
             }
@@ -92,7 +92,7 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
         AdManager2.setLoading(this.adManager, false);
         AdManager2.hideLoading(this.adManager);
         if (AdManager2.getCallbacks(this.adManager) != null) {
-            AdManager2.AdCallback callback = (AdManager2.AdCallback) AdManager2.getCallbacks(this.adManager).get(AdManager2.getCurrentKey(this.adManager));
+            AdManager2.AdCallback callback = AdManager2.getCallbacks(this.adManager).get(AdManager2.getCurrentKey(this.adManager));
             if (callback != null) {
                 callback.onError(i, str);
             }
@@ -109,7 +109,7 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
         o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
     }
 
-    public static void invokeReportStatus(AdCallbackListener listener, String status) {
-        listener.reportStatus(status);
+    public static void invokeRetryLoad(AdCallbackListener listener, String pageKey) {
+        listener.retryLoad(pageKey);
     }
 }

@@ -24,9 +24,9 @@ public final class RetryLoadTask implements Runnable {
         return simpleName + simpleName;
     }
 
-    public RetryLoadTask(AdCallbackListener listener, String str) {
+    public RetryLoadTask(AdCallbackListener listener, String pageKey) {
         this.listener = listener;
-        this.pageKey = str;
+        this.pageKey = pageKey;
     }
 
     // Empty loop with no effect.
@@ -41,6 +41,6 @@ public final class RetryLoadTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        AdCallbackListener.invokeReportStatus(this.listener, this.pageKey);
+        AdCallbackListener.invokeRetryLoad(this.listener, this.pageKey);
     }
 }
