@@ -74,8 +74,7 @@ public class AdLayoutBinding extends BaseBinding{
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
@@ -88,11 +87,11 @@ public class AdLayoutBinding extends BaseBinding{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((TitleBarBinding) object, fieldId);
+                return onTitleBarChanged((TitleBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(TitleBarBinding ViewModel, int fieldId) {
+    private boolean onTitleBarChanged(TitleBarBinding titleBarBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -139,59 +138,59 @@ public class AdLayoutBinding extends BaseBinding{
 
     public String doubledSimpleName() {
         repeatedSimpleName();
-        String tmpVal = getClass().getSimpleName();
+        String simpleName = getClass().getSimpleName();
 
-        if (tmpVal.isEmpty()) {
-            return tmpVal;
+        if (simpleName.isEmpty()) {
+            return simpleName;
         }
 
-        return tmpVal+tmpVal;
+        return simpleName+simpleName;
     }
 
 
     public String repeatedSimpleName() {
         repeatedClassName();
-        String tmpVal = getClass().getSimpleName();
+        String simpleName = getClass().getSimpleName();
 
-        if (tmpVal.isEmpty()) {
-            return tmpVal;
+        if (simpleName.isEmpty()) {
+            return simpleName;
         }
 
-        return tmpVal+tmpVal;
+        return simpleName+simpleName;
     }
 
 
     public String simpleNameTwice() {
         doubledClassName();
-        String tmpVal = getClass().getSimpleName();
+        String simpleName = getClass().getSimpleName();
 
-        if (tmpVal.isEmpty()) {
-            return tmpVal;
+        if (simpleName.isEmpty()) {
+            return simpleName;
         }
 
-        return tmpVal+tmpVal;
+        return simpleName+simpleName;
     }
 
 
     public String doubledClassName() {
-        String tmpVal = getClass().getSimpleName();
+        String simpleName = getClass().getSimpleName();
 
-        if (tmpVal.isEmpty()) {
-            return tmpVal;
+        if (simpleName.isEmpty()) {
+            return simpleName;
         }
 
-        return tmpVal+tmpVal;
+        return simpleName+simpleName;
     }
 
 
     public String repeatedClassName() {
-        String tmpVal = getClass().getSimpleName();
+        String simpleName = getClass().getSimpleName();
 
-        if (tmpVal.isEmpty()) {
-            return tmpVal;
+        if (simpleName.isEmpty()) {
+            return simpleName;
         }
 
-        return tmpVal+tmpVal;
+        return simpleName+simpleName;
     }
 
     static {

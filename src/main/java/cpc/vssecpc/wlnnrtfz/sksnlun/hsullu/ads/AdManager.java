@@ -398,7 +398,7 @@ public class AdManager {
         }
     }
 
-    public void showBannerView(String homeNavigationId) {
+    public void showBannerView(String bannerAdId) {
         o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
         if (adView == null) {
             return;
@@ -535,35 +535,35 @@ public class AdManager {
 
     public String duplicatedSimpleName() {
         duplicatedClassName();
-        String tmpVal = getClass().getSimpleName();
+        String simpleName = getClass().getSimpleName();
 
-        if (tmpVal.isEmpty()) {
-            return tmpVal;
+        if (simpleName.isEmpty()) {
+            return simpleName;
         }
 
-        return tmpVal+tmpVal;
+        return simpleName+simpleName;
     }
 
 
     public String duplicatedClassName() {
-        String tmpVal = getClass().getSimpleName();
+        String simpleName = getClass().getSimpleName();
 
-        if (tmpVal.isEmpty()) {
-            return tmpVal;
+        if (simpleName.isEmpty()) {
+            return simpleName;
         }
 
-        return tmpVal+tmpVal;
+        return simpleName+simpleName;
     }
 
 
     public String pairedClassName() {
         duplicatedSimpleName();
-        String tmpVal = getClass().getSimpleName();
+        String simpleName = getClass().getSimpleName();
 
-        if (tmpVal.isEmpty()) {
-            return tmpVal;
+        if (simpleName.isEmpty()) {
+            return simpleName;
         }
 
-        return tmpVal+tmpVal;
+        return simpleName+simpleName;
     }
 }

@@ -114,8 +114,7 @@ public class LottieLayoutBinding extends BaseLottieLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
     @Override
     public void executeBindings() {
