@@ -44,8 +44,8 @@ public final class BatteryResultRunnable implements Runnable{
         return name1 + name1;
     }
 
-    public BatteryResultRunnable(BatteryScanListener owner1) {
-        owner = owner1;
+    public BatteryResultRunnable(BatteryScanListener owner) {
+        this.owner = owner;
     }
 
     public void spinShort() {

@@ -59,8 +59,8 @@ class BatteryScanListener implements Animator.AnimatorListener {
 
     }
 
-    public static void runResult(BatteryScanListener an) {
-        an.showResult();
+    public static void runResult(BatteryScanListener listener) {
+        listener.showResult();
     }
 
     private void showResult() {

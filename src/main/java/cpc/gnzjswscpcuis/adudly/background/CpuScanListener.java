@@ -59,8 +59,8 @@ class CpuScanListener implements Animator.AnimatorListener {
 
     }
 
-    public static void runResult(CpuScanListener an) {
-        an.showResult();
+    public static void runResult(CpuScanListener listener) {
+        listener.showResult();
     }
 
     private void showResult() {

@@ -43,11 +43,7 @@ class DoneAnimatorListener implements Animator.AnimatorListener {
             ScanResultFragment.getLoopAnimation(scanFragment).Oooo000();
         }
 
-        Handler handler = new Handler(Looper.myLooper());
-        Runnable runnable = new ScanResultRunnable(this);
-        long delay = 0;
-
-        handler.postDelayed(runnable, delay);
+        new Handler(Looper.myLooper()).postDelayed(new ScanResultRunnable(this), 0);
     }
     
     private void finishWithResult() {

@@ -87,7 +87,7 @@ public class ScanResultFragment extends BaseBindingFragment<ResultBinding> {
             }
             
             @Override
-            public void onAnimationEnd(Animator p1) {
+            public void onAnimationEnd(Animator animator) {
                 if(getActivity() == null || getActivity().isFinishing()) return;
                 if (cleanTime == 0 && resultCallback != null) {
                     cleanTime = resultCallback.getCleanTime();
@@ -99,12 +99,12 @@ public class ScanResultFragment extends BaseBindingFragment<ResultBinding> {
             }
             
             @Override
-            public void onAnimationCancel(Animator p1) {
+            public void onAnimationCancel(Animator animator) {
                 
             }
 
             @Override
-            public void onAnimationRepeat(Animator p1) {
+            public void onAnimationRepeat(Animator animator) {
 
             }
             
@@ -158,7 +158,7 @@ public class ScanResultFragment extends BaseBindingFragment<ResultBinding> {
     }
     
     @Override
-    public int getLayoutResId(LayoutInflater p1, @Nullable ViewGroup p2, @Nullable Bundle p3) {
+    public int getLayoutResId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return AppResources.layout.fragment_scan_result;
     }
     

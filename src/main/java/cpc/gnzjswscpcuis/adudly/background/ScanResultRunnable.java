@@ -36,8 +36,8 @@ public final class ScanResultRunnable implements Runnable{
         return n + n;
     }
 
-    public ScanResultRunnable(DoneAnimatorListener owner1) {
-        owner = owner1;
+    public ScanResultRunnable(DoneAnimatorListener owner) {
+        this.owner = owner;
     }
 
     public void spinTiny() {

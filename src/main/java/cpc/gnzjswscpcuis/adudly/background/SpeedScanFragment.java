@@ -161,8 +161,8 @@ public class SpeedScanFragment extends BaseBindingFragment<ScanBinding> {
         return className.isEmpty() ? className : className + className;
     }
 
-    public static LottieAnimationView getResultAnim(SpeedScanFragment SpeedScanFragment) {
-        return SpeedScanFragment.resultAnim;
+    public static LottieAnimationView getResultAnim(SpeedScanFragment fragment) {
+        return fragment.resultAnim;
     }
     public void idleCycleB() {
         for (int i = 0; i < 88; i++) {}
@@ -172,20 +172,20 @@ public class SpeedScanFragment extends BaseBindingFragment<ScanBinding> {
         for (int i = 0; i < 56; i++) {}
     }
 
-    public static CustomStatusView getStateView(SpeedScanFragment SpeedScanFragment) {
-        return SpeedScanFragment.stateView;
+    public static CustomStatusView getStateView(SpeedScanFragment fragment) {
+        return fragment.stateView;
     }
 
-    public static LottieAnimationView getStateAnim(SpeedScanFragment SpeedScanFragment) {
-        return SpeedScanFragment.stateAnim;
+    public static LottieAnimationView getStateAnim(SpeedScanFragment fragment) {
+        return fragment.stateAnim;
     }
 
-    public static int getSpeedRandomNum(SpeedScanFragment SpeedScanFragment) {
-        return SpeedScanFragment.speedRandomNum;
+    public static int getSpeedRandomNum(SpeedScanFragment fragment) {
+        return fragment.speedRandomNum;
     }
 
-    public static void startCleanAnimation(SpeedScanFragment SpeedScanFragment) {
-        SpeedScanFragment.playCleanAnimation();
+    public static void startCleanAnimation(SpeedScanFragment fragment) {
+        fragment.playCleanAnimation();
     }
     public void idleCycleA() {
         for (int i = 0; i < 26; i++) {}

@@ -59,8 +59,8 @@ class SpeedScanListener implements Animator.AnimatorListener {
 
     }
 
-    public static void runResult(SpeedScanListener an) {
-        an.showResult();
+    public static void runResult(SpeedScanListener listener) {
+        listener.showResult();
     }
 
     private void showResult() {
