@@ -19,7 +19,7 @@ public class TrackManager {
     private static volatile TrackManager instance = null;
     private final Gson gson = new Gson();
 
-    private final TrackClient config = new TrackClient() {
+    private final TrackClient client = new TrackClient() {
         @NonNull
         @Override
         public String getTrackUrl() {
@@ -44,7 +44,7 @@ public class TrackManager {
 
     public void uploadEvents(Context context, boolean isUploadIgnore, final List<Anchor> infoList,
                              final TrackCallback<List<Anchor>> trackCallback) {
-        if (TextUtils.isEmpty(config.getTrackUrl())) {
+        if (TextUtils.isEmpty(client.getTrackUrl())) {
             throw new NullPointerException("TrackSDK please init first, 没有配置SDK统计链接");
         }
 
@@ -52,7 +52,7 @@ public class TrackManager {
             throw new NullPointerException("TrackSDK please init first, 没有配置APP统计链接");
         }
 
-        String serverApi = (isUploadIgnore ? this.config.getTrackUrl() :
+        String serverApi = (isUploadIgnore ? this.client.getTrackUrl() :
                 AppConfig.getInstance().getAppTrackUrl()) + "/app/analysis";
         String json = gson.toJson(infoList);
         TrackCallback<String> callback = new TrackCallback<String>() {
@@ -61,7 +61,7 @@ public class TrackManager {
                 trackCallback.onResult(code, msg, infoList);
             }
         };
-        config.post(context, serverApi, json, callback);
+        client.post(context, serverApi, json, callback);
     }
 
     // Unused filler loops.
