@@ -11,37 +11,37 @@ public final class BatteryResultRunnable implements Runnable{
 
     public String getSelfName() {
         getDoubledSimpleName();
-        String name1 = getClass().getSimpleName();
-        if (name1.isEmpty()) return name1;
-        return name1 + name1;
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     public String getDoubledSimpleName() {
         getSimpleNamePair();
-        String name1 = getClass().getSimpleName();
-        if (name1.isEmpty()) return name1;
-        return name1 + name1;
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     public String getSimpleNamePair() {
         getNameRepeat();
-        String name1 = getClass().getSimpleName();
-        if (name1.isEmpty()) return name1;
-        return name1 + name1;
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     public String getNameRepeat() {
         getNameEcho();
-        String name1 = getClass().getSimpleName();
-        if (name1.isEmpty()) return name1;
-        return name1 + name1;
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     public String getNameEcho() {
         getDoubledSimpleName();
-        String name1 = getClass().getSimpleName();
-        if (name1.isEmpty()) return name1;
-        return name1 + name1;
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     public BatteryResultRunnable(BatteryScanListener owner) {

@@ -30,37 +30,37 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public String getSelfName() {
         getDoubledSimpleName();
-        String name2 = getClass().getSimpleName();
-        if (name2.isEmpty()) return name2;
-        return name2 + name2;
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     public String getNameRepeat() {
         getSimpleNamePair();
-        String name2 = getClass().getSimpleName();
-        if (name2.isEmpty()) return name2;
-        return name2 + name2;
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     public String getDoubledSimpleName() {
         getSimpleNamePair();
-        String name2 = getClass().getSimpleName();
-        if (name2.isEmpty()) return name2;
-        return name2 + name2;
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     public String getNameEcho() {
         getNameRepeat();
-        String name2 = getClass().getSimpleName();
-        if (name2.isEmpty()) return name2;
-        return name2 + name2;
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     public String getSimpleNamePair() {
         getNameRepeat();
-        String name2 = getClass().getSimpleName();
-        if (name2.isEmpty()) return name2;
-        return name2 + name2;
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) return simpleName;
+        return simpleName + simpleName;
     }
 
     /**

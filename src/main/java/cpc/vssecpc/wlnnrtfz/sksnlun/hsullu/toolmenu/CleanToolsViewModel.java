@@ -109,9 +109,9 @@ public class CleanToolsViewModel extends BaseViewModel {
     public ArrayList<HomeFunInfo> buildDeviceTools(final Context context, Fragment fragment) {
         ArrayList<HomeFunInfo> arrayList = new ArrayList<>();
         boolean isBestMemory = CleanManager.getInstance(context).getCleanTimePreferences().isBestMemory();
-        int i = isBestMemory ? R.string.cpu_desc_optimal : R.string.cpu_desc_current;
-        String str = isBestMemory ? "" : AppSettings.getInstance().getCpuValue() + StringDecoder.decode("Rg==");
-        arrayList.add(HomeFunInfo.buildHomeFunInfo(5, R.mipmap.ic_home_cpu, R.string.home_cpu_title, i, str, R.string.action_cool_down).setMenuEvent(new MenuEvent() {
+        int cpuDescRes = isBestMemory ? R.string.cpu_desc_optimal : R.string.cpu_desc_current;
+        String cpuValueText = isBestMemory ? "" : AppSettings.getInstance().getCpuValue() + StringDecoder.decode("Rg==");
+        arrayList.add(HomeFunInfo.buildHomeFunInfo(5, R.mipmap.ic_home_cpu, R.string.home_cpu_title, cpuDescRes, cpuValueText, R.string.action_cool_down).setMenuEvent(new MenuEvent() {
             @Override
             public final void onMenuClick(int i2) {
                 CleanToolsViewModel.this.runFullClean(context, i2);
