@@ -29,7 +29,7 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
         AdManager2.loadAd(this.adManager, pageKey);
     }
 
-    @Override // AdLoader.AdListener
+    @Override
     public void onAdReady() {
         o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
         if (AdManager2.getActivity(this.adManager) != null) {
@@ -51,12 +51,12 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
         }
     }
 
-    @Override // AdLoader.AdListener
+    @Override
     public void onAdClicked() {
         o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
     }
 
-    @Override // AdLoader.AdListener
+    @Override
     public void onAdDismiss() {
         o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
         AdManager2.setShowing(this.adManager, false);
@@ -70,17 +70,17 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
         }
     }
 
-    @Override // AdLoader.AdListener
+    @Override
     public void onAdShow() {
         o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
     }
 
-    @Override // AdLoader.AdListener
+    @Override
     public void onAdSkip() {
         o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
     }
 
-    @Override // AdLoader.AdListener
+    @Override
     public void onError(int i, String str) {
         o0ooOOo.OooOOOo(AdManager2.TAG, StringDecoder.decode("") + i + StringDecoder.decode("") + str);
         if (AdManager2.getActivity(this.adManager) != null) {
@@ -104,7 +104,7 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
         }
     }
 
-    @Override // AdLoader.AdListener
+    @Override
     public void onLoaded() {
         o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
     }

@@ -39,7 +39,7 @@ public final class RetryLoadTask implements Runnable {
         for (int i = 0; i < 23; i++) {}
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         AdCallbackListener.invokeRetryLoad(this.listener, this.pageKey);
     }
