@@ -37,7 +37,7 @@ public class ReportHelper {
         if (context != null) {
             try {
                 // 打印日志
-                com.blankj.utilcode.util.o0ooOOo.OooOOOo(StringCipher.decryptString(""), StringCipher.decryptString("") + switchConfig.getName() + StringCipher.decryptString("") + switchConfig.getValue() + StringCipher.decryptString("") + switchConfig.getType());
+                com.blankj.utilcode.util.LogUtils.eTag(StringCipher.decryptString(""), StringCipher.decryptString("") + switchConfig.getName() + StringCipher.decryptString("") + switchConfig.getValue() + StringCipher.decryptString("") + switchConfig.getType());
                 MemoryCache.put(StringCipher.decryptString(""), switchConfig.getName());
 
                 MemoryCache.put(StringCipher.decryptString(""), switchConfig.getValue());
@@ -58,7 +58,7 @@ public class ReportHelper {
                     code = 120;
                 }
                 // 打印日志
-                com.blankj.utilcode.util.o0ooOOo.OooOOOo(StringCipher.decryptString(""), StringCipher.decryptString("") + failCause.getAdId() + StringCipher.decryptString("") + failCause.getPositionId() + StringCipher.decryptString("") + code + StringCipher.decryptString("") + failCause.getSource() + StringCipher.decryptString("") + failCause.getType() + StringCipher.decryptString("") + failCause.getMessage());
+                com.blankj.utilcode.util.LogUtils.eTag(StringCipher.decryptString(""), StringCipher.decryptString("") + failCause.getAdId() + StringCipher.decryptString("") + failCause.getPositionId() + StringCipher.decryptString("") + code + StringCipher.decryptString("") + failCause.getSource() + StringCipher.decryptString("") + failCause.getType() + StringCipher.decryptString("") + failCause.getMessage());
                 MemoryCache.put(StringCipher.decryptString(""), failCause.getAdId());
 
                 MemoryCache.put(StringCipher.decryptString(""), failCause.getPositionId());

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.LogUtils
 import mvvm.base.BaseVmFragment
 import mvvm.base.BaseViewModel
 import util.ToastUtil
@@ -27,44 +27,44 @@ abstract class CommonFragment<B :ViewDataBinding, VM : BaseViewModel> : BaseVmFr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        v.G("CommonActivity", " " + this.javaClass.simpleName + "  onCreate")
+        LogUtils.iTag("CommonActivity", " " + this.javaClass.simpleName + "  onCreate")
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
-        v.G("CommonActivity", " " + this.javaClass.simpleName + "  onCreateView")
+        LogUtils.iTag("CommonActivity", " " + this.javaClass.simpleName + "  onCreateView")
         return super.onCreateView(inflater, parent, savedInstanceState)
     }
 
     override fun onStart() {
         super.onStart()
-        v.G("CommonActivity", " " + this.javaClass.simpleName + "  onStart")
+        LogUtils.iTag("CommonActivity", " " + this.javaClass.simpleName + "  onStart")
     }
 
 
 
     override fun onResume() {
         super.onResume()
-        v.G("CommonActivity", " " + this.javaClass.simpleName + "  onResume")
+        LogUtils.iTag("CommonActivity", " " + this.javaClass.simpleName + "  onResume")
     }
 
     override fun onPause() {
         super.onPause()
-        v.G("CommonActivity", " " + this.javaClass.simpleName + "  onPause")
+        LogUtils.iTag("CommonActivity", " " + this.javaClass.simpleName + "  onPause")
     }
 
     override fun onStop() {
         super.onStop()
-        v.G("CommonActivity", " " + this.javaClass.simpleName + "  onStop")
+        LogUtils.iTag("CommonActivity", " " + this.javaClass.simpleName + "  onStop")
     }
 
     override fun onDetach() {
         super.onDetach()
-        v.G("CommonActivity", " " + this.javaClass.simpleName + "  onDetach")
+        LogUtils.iTag("CommonActivity", " " + this.javaClass.simpleName + "  onDetach")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        v.G("CommonActivity", " " + this.javaClass.simpleName + "  onDestroyView")
+        LogUtils.iTag("CommonActivity", " " + this.javaClass.simpleName + "  onDestroyView")
     }
 
 

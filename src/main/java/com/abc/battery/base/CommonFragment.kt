@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.abc.battery.R
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.LogUtils
 import com.xuexiang.xui.widget.actionbar.TitleBar
 import com.xuexiang.xui.widget.actionbar.a
 import mvvm.base.BaseVmFragment
@@ -47,41 +47,41 @@ abstract class CommonFragment<B :ViewDataBinding, VM : BaseViewModel> : BaseVmFr
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        v.G(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+        LogUtils.iTag(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
-        v.G(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+        LogUtils.iTag(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
         return super.onCreateView(inflater, parent, savedInstanceState)
     }
 
     override fun onStart() {
         super.onStart()
-        v.G(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+        LogUtils.iTag(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
     }
 
     override fun onResume() {
         super.onResume()
-        v.G(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+        LogUtils.iTag(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
     }
 
     override fun onPause() {
         super.onPause()
-        v.G(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+        LogUtils.iTag(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
     }
 
     override fun onStop() {
         super.onStop()
-        v.G(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+        LogUtils.iTag(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
     }
 
     override fun onDetach() {
         super.onDetach()
-        v.G(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+        LogUtils.iTag(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        v.G(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
+        LogUtils.iTag(StringDecoder.decode(""), " " + this.javaClass.simpleName + StringDecoder.decode(""))
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.OooO00o;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.candroidirs.protects.ctspow.R;
 
 import mvvm.base.BaseViewModel;
@@ -147,7 +147,7 @@ public class AboutFragment extends CommonFragment<AboutBinding, BaseViewModel> {
     }
 
     private Unit showPrivacyPolicy() {
-        WebActivity.start(OooO00o.Oooo(), getContext().getString(R.string.privacy_policy_html), StringCipher.decrypt(""));
+        WebActivity.start(ActivityUtils.getTopActivity(), getContext().getString(R.string.privacy_policy_html), StringCipher.decrypt(""));
         return null;
     }
 

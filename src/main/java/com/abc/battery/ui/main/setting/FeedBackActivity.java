@@ -41,7 +41,7 @@ public class FeedBackActivity extends CommonActivity<ActivityFeedbackBinding, Ba
         } else if (TextUtils.isEmpty(binding.etContact.getText().toString())) {
             showToast(StringDecoder.decode(""));
             return;
-        } else if (!NetworkUtils.K()) {
+        } else if (!NetworkUtils.isConnected()) {
             showToast(StringDecoder.decode(""));
             return;
         }

@@ -15,7 +15,7 @@ import com.abc.battery.utils.DelayUtils;
 import com.abc.battery.weight.BatteryCheckView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.quarator.base.CommonFragment;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import mvvm.base.BaseViewModel;
 import core.common.ProgressAnimator;
@@ -192,7 +192,7 @@ public class BatteryDetectFragment extends CommonFragment<FragmentBatteryDetectB
                     return;
                 }
                 batteryCheckView.setOutAnim(0);
-                v.p(StringDecoder.decode(""), StringDecoder.decode(""));
+                LogUtils.dTag(StringDecoder.decode(""), StringDecoder.decode(""));
                 if (isAdded()) {
                     statusText.setText(HighlightTextHelper.highlightText(getString(R.string.battery_detect_status_desc_2, StringDecoder.decode("")), StringDecoder.decode(""), getResources().getColor(R.color.color_FFF71C)));
                 }

@@ -23,7 +23,7 @@ import com.abc.battery.ext.ViewExtKt;
 import com.abc.battery.manager.AppConfigManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.quarator.base.CommonFragment;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import mvvm.base.BaseViewModel;
 import core.common.ProgressAnimator;
@@ -75,7 +75,7 @@ public class WasteElectricityDetectFragment extends CommonFragment<FragmentWaste
             appIcon.setImageResource(R.mipmap.ic_launcher);
             appName.setText(getString(R.string.app_name));
         }
-        int screenWidth = g0.i();
+        int screenWidth = ScreenUtils.getScreenWidth();
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator animatorIn = ObjectAnimator.ofFloat(scanLine, StringDecoder.decode(""), 0f, 1f);
         ObjectAnimator animatorOut = ObjectAnimator.ofFloat(scanLine, StringDecoder.decode(""), 1f, 0f);

@@ -16,7 +16,7 @@ import com.abc.battery.bean.AppBean;
 import com.abc.battery.databinding.FragmentWasteElectricityRepairBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.quarator.base.CommonFragment;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import mvvm.base.BaseViewModel;
 import core.common.ProgressAnimator;
@@ -70,7 +70,7 @@ public class WasteElectricityRepairFragment extends CommonFragment<FragmentWaste
                 appName.setText(getString(R.string.app_name));
             }
         }
-        int screenWidth = g0.i();
+        int screenWidth = ScreenUtils.getScreenWidth();
         final AnimatorSet set = new AnimatorSet();
         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(animatedView, StringDecoder.decode(""), 0, 1);
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(animatedView, StringDecoder.decode(""), 1, 0);

@@ -3,7 +3,7 @@ package cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.o0ooOOo;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.core.Analytics;
 
@@ -31,7 +31,7 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
 
     @Override
     public void onAdReady() {
-        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+        LogUtils.dTag(AdManager2.TAG, StringDecoder.decode(""));
         if (AdManager2.getActivity(this.adManager) != null) {
             long currentTimeMillis = System.currentTimeMillis();
             HashMap hashMap = new HashMap();
@@ -53,12 +53,12 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
 
     @Override
     public void onAdClicked() {
-        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+        LogUtils.dTag(AdManager2.TAG, StringDecoder.decode(""));
     }
 
     @Override
     public void onAdDismiss() {
-        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+        LogUtils.dTag(AdManager2.TAG, StringDecoder.decode(""));
         AdManager2.setShowing(this.adManager, false);
         if (AdManager2.getCallbacks(this.adManager) != null) {
             AdManager2.AdCallback callback = AdManager2.getCallbacks(this.adManager).get(AdManager2.getCurrentKey(this.adManager));
@@ -72,17 +72,17 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
 
     @Override
     public void onAdShow() {
-        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+        LogUtils.dTag(AdManager2.TAG, StringDecoder.decode(""));
     }
 
     @Override
     public void onAdSkip() {
-        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+        LogUtils.dTag(AdManager2.TAG, StringDecoder.decode(""));
     }
 
     @Override
     public void onError(int i, String str) {
-        o0ooOOo.OooOOOo(AdManager2.TAG, StringDecoder.decode("") + i + StringDecoder.decode("") + str);
+        LogUtils.eTag(AdManager2.TAG, StringDecoder.decode("") + i + StringDecoder.decode("") + str);
         if (AdManager2.getActivity(this.adManager) != null) {
             long currentTimeMillis = System.currentTimeMillis();
             HashMap hashMap = new HashMap();
@@ -106,7 +106,7 @@ class AdCallbackListener implements AdListeners.SplashAdListener {
 
     @Override
     public void onLoaded() {
-        o0ooOOo.Oooo00O(AdManager2.TAG, StringDecoder.decode(""));
+        LogUtils.dTag(AdManager2.TAG, StringDecoder.decode(""));
     }
 
     public static void invokeRetryLoad(AdCallbackListener listener, String pageKey) {

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 
-import com.blankj.utilcode.util.o0ooOOo;
+import com.blankj.utilcode.util.LogUtils;
 
 import cpc.gnzjswscpcuis.adudly.ad.sdk.AdSdkCore;
 import cpc.gnzjswscpcuis.adudly.uxpqrf.banner.BannerAd;
@@ -175,12 +175,12 @@ public class AdManager {
         }
         // ✅ 重置广告显示状态
         adShowing = false;
-        o0ooOOo.Oooo00O(TAG, StringCipher.decryptString("") + activity);
+        LogUtils.dTag(TAG, StringCipher.decryptString("") + activity);
         AdLoaders.Interstitial.load(activity, interstitialId, new AdListeners.InterstitialAdListener() {
 
             @Override
             public void onAdCached() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
             }
 
             @Override
@@ -188,7 +188,7 @@ public class AdManager {
                 if (listener == null){
                     return;
                 }
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString("") + listener.shouldShowOnLoad());
+                LogUtils.dTag(TAG, StringCipher.decryptString("") + listener.shouldShowOnLoad());
                 if (listener.shouldShowOnLoad()) {
                     AdManager.refreshAdState(activity, interstitialId);
                 }
@@ -198,7 +198,7 @@ public class AdManager {
 
             @Override
             public void onAdShow() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
                 adShowing = true;
                 if (listener != null) {
                     listener.onShow();
@@ -207,7 +207,7 @@ public class AdManager {
 
             @Override
             public void onError(int errorCode, String msg) {
-                o0ooOOo.OooOOOo(TAG, StringCipher.decryptString("") + errorCode + StringCipher.decryptString("") + msg);
+                LogUtils.eTag(TAG, StringCipher.decryptString("") + errorCode + StringCipher.decryptString("") + msg);
                 if (listener != null) {
                     listener.onError();
                 }
@@ -215,7 +215,7 @@ public class AdManager {
 
             @Override
             public void onAdDismiss() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
                 adShowing = false;
                 if (listener != null) {
                     listener.onDismiss();
@@ -224,12 +224,12 @@ public class AdManager {
 
             @Override
             public void onAdSkip() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
             }
 
             @Override
             public void onAdClicked() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
             }
         });
     }
@@ -252,7 +252,7 @@ public class AdManager {
             public boolean closeCalled = false;
             @Override
             public void onLoaded() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
                 if (listener != null) listener.onLoaded();
             }
 
@@ -263,22 +263,22 @@ public class AdManager {
                     onClose();
                     closeCalled = true ;
                 }
-                o0ooOOo.OooOOOo(TAG, StringCipher.decryptString("") + errorCode + StringCipher.decryptString("") + msg);
+                LogUtils.eTag(TAG, StringCipher.decryptString("") + errorCode + StringCipher.decryptString("") + msg);
             }
 
             @Override
             public void onAdShow() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
             }
 
             @Override
             public void onClick() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
             }
 
             @Override
             public void onClose() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
                 bannerAdView.setVisibility(View.GONE);
                 if (listener != null) listener.onClose();
             }
@@ -291,7 +291,7 @@ public class AdManager {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        o0ooOOo.OooOOOo(TAG,StringCipher.decryptString("") +activity.getClass().getSimpleName());
+        LogUtils.eTag(TAG,StringCipher.decryptString("") +activity.getClass().getSimpleName());
         try {
             adShowing =  AdLoaders.Interstitial.show(activity, interstitialId);
 
@@ -335,7 +335,7 @@ public class AdManager {
     }
 
     public boolean isAdReadyToShow() {
-        o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+        LogUtils.dTag(TAG, StringCipher.decryptString(""));
         if (activity == null || activity.isFinishing()) {
             return false;
         }
@@ -350,7 +350,7 @@ public class AdManager {
     }
 
     public void startBanner(BannerAdView bannerAdView, Activity activity, String bannerId, BannerAd.ADListener listener) {
-        o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+        LogUtils.dTag(TAG, StringCipher.decryptString(""));
         if (bannerAdView == null || activity == null || activity.isFinishing()) {
             return;
         }
@@ -360,12 +360,12 @@ public class AdManager {
     }
 
     public void loadBanner(final boolean visible, String bannerAdId) {
-        o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+        LogUtils.dTag(TAG, StringCipher.decryptString(""));
         if (adView != null && activity != null) {
             startBanner(adView, activity, "", new BannerAd.ADListener() {
                 @Override
                 public void onLoaded() {
-                    o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                    LogUtils.dTag(TAG, StringCipher.decryptString(""));
                     if (visible) {
                         showBannerView(bannerAdId);
                     }
@@ -373,17 +373,17 @@ public class AdManager {
 
                 @Override
                 public void onAdShow() {
-                    o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                    LogUtils.dTag(TAG, StringCipher.decryptString(""));
                 }
 
                 @Override
                 public void onClick() {
-                    o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                    LogUtils.dTag(TAG, StringCipher.decryptString(""));
                 }
 
                 @Override
                 public void onClose() {
-                    o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                    LogUtils.dTag(TAG, StringCipher.decryptString(""));
                     if (callback != null) {
                         callback.onFinish();
                     }
@@ -391,7 +391,7 @@ public class AdManager {
 
                 @Override
                 public void onError(int errorCode, String msg) {
-                    o0ooOOo.OooOOOo(TAG, StringCipher.decryptString("") + errorCode + StringCipher.decryptString("") + msg);
+                    LogUtils.eTag(TAG, StringCipher.decryptString("") + errorCode + StringCipher.decryptString("") + msg);
                     onClose();
                 }
             });
@@ -399,7 +399,7 @@ public class AdManager {
     }
 
     public void showBannerView(String bannerAdId) {
-        o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+        LogUtils.dTag(TAG, StringCipher.decryptString(""));
         if (adView == null) {
             return;
         }
@@ -411,7 +411,7 @@ public class AdManager {
     }
 
     public void destroyBanner(Activity activity, BannerAdView bannerAdView) {
-        o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+        LogUtils.dTag(TAG, StringCipher.decryptString(""));
         if (bannerAdView == null || activity == null || activity.isFinishing()) {
             return;
         }
@@ -420,7 +420,7 @@ public class AdManager {
     }
 
     public void loadAd(String splashAdId) {
-        o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+        LogUtils.dTag(TAG, StringCipher.decryptString(""));
         // ✅ 正常流程
         if (activity == null || activity.isFinishing()) {
             return;
@@ -440,7 +440,7 @@ public class AdManager {
             if (callback != null) {
                 callback.onError(Integer.MIN_VALUE, StringCipher.decryptString(""));
             } else {
-                o0ooOOo.OooOOOo(TAG, StringCipher.decryptString(""));
+                LogUtils.eTag(TAG, StringCipher.decryptString(""));
             }
             return;
         }
@@ -450,13 +450,13 @@ public class AdManager {
 
             @Override
             public void onLoaded() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
             }
 
             @Override
             public void onAdReady() {
 
-                    o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                    LogUtils.dTag(TAG, StringCipher.decryptString(""));
                     loading = false;
                     setAdShown(adManager, true);
                     stopTimeout(adManager);
@@ -464,12 +464,12 @@ public class AdManager {
 
             @Override
             public void onAdShow() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
             }
 
             @Override
             public void onError(int errorCode, String msg) {
-                o0ooOOo.OooOOOo(TAG, StringCipher.decryptString("") + errorCode + StringCipher.decryptString("") + msg);
+                LogUtils.eTag(TAG, StringCipher.decryptString("") + errorCode + StringCipher.decryptString("") + msg);
                 loading = false;
                 stopTimeout(adManager);
                 if (callback != null) callback.onError(errorCode, msg);
@@ -477,7 +477,7 @@ public class AdManager {
 
             @Override
             public void onAdDismiss() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
                 setAdShown(adManager, false);
                 if (callback != null) callback.onDismiss(splashAdId);
                 showAd(adManager, splashAdId);
@@ -485,18 +485,18 @@ public class AdManager {
 
             @Override
             public void onAdSkip() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
             }
 
             @Override
             public void onAdClicked() {
-                o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+                LogUtils.dTag(TAG, StringCipher.decryptString(""));
             }
         });
     }
 
     public void closeSplash() {
-        o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+        LogUtils.dTag(TAG, StringCipher.decryptString(""));
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -505,7 +505,7 @@ public class AdManager {
 
 
     public boolean tryShowAd(String splashAdId) {
-        o0ooOOo.Oooo00O(TAG, StringCipher.decryptString(""));
+        LogUtils.dTag(TAG, StringCipher.decryptString(""));
         if (activity == null || activity.isFinishing() || callback == null) {
             return false;
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.o0ooOOo;
+import com.blankj.utilcode.util.LogUtils;
 import com.candroidirs.protects.cleaner.R;
 
 import mvvm.base.BaseViewModel;
@@ -90,7 +90,7 @@ public class PhoneStatusViewModel extends BaseViewModel {
             }));
         }
         if (!AppConfig.getInstance().isToolsHidden() && !AppConfig.isToolsDisabled()) {
-            o0ooOOo.OooOOOo(StringDecoder.decode(""), StringDecoder.decode(""));
+            LogUtils.eTag(StringDecoder.decode(""), StringDecoder.decode(""));
             arrayList.add(HomeFunInfo.buildHomeFunInfo(6, R.mipmap.ic_status_network, R.string.status_network_title, R.string.status_network_desc, TimeFormatter.format(AppSettings.getInstance().getNetworkTime()).toFullString(), "", R.string.action_check).setMenuEvent(new MenuEvent() {
                 @Override
                 public final void onMenuClick(int i) {

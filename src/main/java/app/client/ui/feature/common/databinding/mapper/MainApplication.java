@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.abc.rxutil3.lifecycle.OooO0o;
-import com.blankj.utilcode.util.o0ooOOo;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.permissions.OooOO0;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -50,12 +50,12 @@ public class MainApplication extends BaseApplication implements ViewModelStoreOw
     private void initSdks() {
         AppContext.INSTANCE.init(this);
 
-        o0ooOOo.OooOoO0().Oooo000(isDebugBuild())
-                .Oooo0oO(true)
-                .Oooo0o(StringCipher.decryptString(""))
-                .OoooO(true)
-                .OoooO0O(3)
-                .Oooo(isDebugBuild());
+        LogUtils.getConfig().setLogSwitch(isDebugBuild())
+                .setConsoleSwitch(true)
+                .setGlobalTag(StringCipher.decryptString(""))
+                .setLogHeadSwitch(true)
+                .setStackDeep(3)
+                .setSingleTagSwitch(isDebugBuild());
 
         AppInitializer.init(this);
         OooOO0.OooOo00(true);
@@ -93,32 +93,32 @@ public class MainApplication extends BaseApplication implements ViewModelStoreOw
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+                LogUtils.dTag((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
             }
 
             @Override
             public void onActivityStarted(@NonNull Activity activity) {
-                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+                LogUtils.dTag((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
 
             }
 
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
-                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+                LogUtils.dTag((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
 
             }
 
             @Override
             public void onActivityPaused(@NonNull Activity activity) {
                 Prefs.put((StringCipher.decryptString("")), System.currentTimeMillis());
-                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+                LogUtils.dTag((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
 
 
             }
 
             @Override
             public void onActivityStopped(@NonNull Activity activity) {
-                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+                LogUtils.dTag((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
             }
 
             @Override
@@ -128,7 +128,7 @@ public class MainApplication extends BaseApplication implements ViewModelStoreOw
 
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
-                o0ooOOo.Oooo00O((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
+                LogUtils.dTag((StringCipher.decryptString("")), activity.getLocalClassName() + (StringCipher.decryptString("")) + false + (StringCipher.decryptString("")) + activity.isFinishing() + (StringCipher.decryptString("")) + activity.isDestroyed());
             }
         });
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.o00000O;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.candroidirs.protects.ctspow.R;
 
 import mvvm.base.BaseViewModel;
@@ -102,7 +102,7 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
             coverImage.setImageResource(R.mipmap.cpcummvaeag);
             titleText.setText(getString(com.qq.e.R.string.app_name));
         }
-        int w = o00000O.OooO();
+        int w = ScreenUtils.getScreenWidth();
         AnimatorSet as = new AnimatorSet();
         ObjectAnimator alphaIn  = ObjectAnimator.ofFloat(animatedView, StringCipher.decryptString(""), 0f, 1f);
         ObjectAnimator alphaOut = ObjectAnimator.ofFloat(animatedView, StringCipher.decryptString(""), 1f, 0f);
