@@ -1,6 +1,6 @@
 // Stand-in for Lottie's animation view (com.airbnb.lottie): the app's animations are missing art named by hidden
-// strings, and some calls use obfuscated member names. It shows a plain placeholder and plays a timed run that
-// calls the Animator listeners, as the real view does when a composition plays.
+// strings. It shows a plain placeholder and plays a timed run that calls the Animator listeners, as the real view
+// does when a composition plays.
 package com.airbnb.lottie;
 
 import android.animation.Animator;
@@ -45,43 +45,15 @@ public class LottieAnimationView extends ImageView {
         animator.addListener(listener);
     }
 
-    /** addAnimatorListener under its obfuscated names. */
-    public void k(Animator.AnimatorListener listener) {
-        addAnimatorListener(listener);
-    }
-
-    public void OooOO0(Animator.AnimatorListener listener) {
-        addAnimatorListener(listener);
-    }
-
     public void playAnimation() {
         animator.start();
-    }
-
-    /** playAnimation under its obfuscated names. */
-    public void F() {
-        playAnimation();
-    }
-
-    public void Oooo000() {
-        playAnimation();
     }
 
     public boolean isAnimating() {
         return animator.isRunning();
     }
 
-    /** isAnimating under its obfuscated name. */
-    public boolean OooOoo0() {
-        return isAnimating();
-    }
-
     public void cancelAnimation() {
         animator.cancel();
-    }
-
-    /** cancelAnimation under its obfuscated name. */
-    public void OooOOo0() {
-        cancelAnimation();
     }
 }

@@ -40,7 +40,7 @@ class DoneAnimatorListener implements Animator.AnimatorListener {
             ScanResultFragment.getLoopAnimation(scanFragment).setAnimation(StringCipher.decryptString(""));
             ScanResultFragment.getLoopAnimation(scanFragment).setImageAssetsFolder(StringCipher.decryptString(""));
             ScanResultFragment.getLoopAnimation(scanFragment).setRepeatCount(ValueAnimator.INFINITE);
-            ScanResultFragment.getLoopAnimation(scanFragment).Oooo000();
+            ScanResultFragment.getLoopAnimation(scanFragment).playAnimation();
         }
 
         new Handler(Looper.myLooper()).postDelayed(new ScanResultRunnable(this), 0);
@@ -71,8 +71,8 @@ class DoneAnimatorListener implements Animator.AnimatorListener {
                                scanFragment.getResources().getString(AppResources.string.result_message));
             }
 
-            if (ScanResultFragment.getLoopAnimation(scanFragment) != null && ScanResultFragment.getLoopAnimation(scanFragment).OooOoo0()) {
-                ScanResultFragment.getLoopAnimation(scanFragment).OooOOo0();
+            if (ScanResultFragment.getLoopAnimation(scanFragment) != null && ScanResultFragment.getLoopAnimation(scanFragment).isAnimating()) {
+                ScanResultFragment.getLoopAnimation(scanFragment).cancelAnimation();
             }
 
             if (((ResultHostActivity) scanFragment.getActivity()).getPendingResult() != null && ChannelUtils.isAllowed(scanFragment.getActivity())) {

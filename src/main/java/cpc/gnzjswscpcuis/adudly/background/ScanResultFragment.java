@@ -76,7 +76,7 @@ public class ScanResultFragment extends BaseBindingFragment<ResultBinding> {
     private void playScanAnimation() {
         scanAnimation.setAnimation(StringCipher.decryptString(""));
         scanAnimation.setImageAssetsFolder(StringCipher.decryptString(""));
-        scanAnimation.OooOO0(new Animator.AnimatorListener() {
+        scanAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             
             @Override
             public void onAnimationStart(Animator animator) {
@@ -110,7 +110,7 @@ public class ScanResultFragment extends BaseBindingFragment<ResultBinding> {
             
         });
         
-        scanAnimation.Oooo000();
+        scanAnimation.playAnimation();
     }
     
     private void showResultState() {
@@ -129,9 +129,9 @@ public class ScanResultFragment extends BaseBindingFragment<ResultBinding> {
 
         doneAnimation.setAnimation(StringCipher.decryptString(resultMode ? "" : ""));
         doneAnimation.setImageAssetsFolder(StringCipher.decryptString(resultMode ? "" : ""));
-        doneAnimation.OooOO0(new DoneAnimatorListener(this));
+        doneAnimation.addAnimatorListener(new DoneAnimatorListener(this));
 
-        doneAnimation.Oooo000();
+        doneAnimation.playAnimation();
     }
     
     @Override

@@ -132,7 +132,7 @@ public class BatteryDetectFragment extends CommonFragment<FragmentBatteryDetectB
     private void startLottie() {
         lottieView.setAnimation(StringDecoder.decode(""));
         lottieView.setImageAssetsFolder(StringDecoder.decode(""));
-        lottieView.k(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 detectionFinished = false;
@@ -161,7 +161,7 @@ public class BatteryDetectFragment extends CommonFragment<FragmentBatteryDetectB
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        lottieView.F();
+        lottieView.playAnimation();
     }
 
     private void animateGauge() {

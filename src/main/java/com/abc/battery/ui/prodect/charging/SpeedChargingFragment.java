@@ -79,7 +79,7 @@ public class SpeedChargingFragment extends CommonFragment<FragmentSpeedChargingB
 
             }
         });
-        animationView.F();
+        animationView.playAnimation();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class BatteryCoolFragment extends CommonFragment<FragmentBatteryCoolBindi
 
             }
         });
-        animationView.F();
+        animationView.playAnimation();
     }
 
     @Override

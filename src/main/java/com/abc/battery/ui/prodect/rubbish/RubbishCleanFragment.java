@@ -60,7 +60,7 @@ public class RubbishCleanFragment extends CommonFragment<FragmentRubbishCleanBin
 
             }
         });
-        animationView.F();
+        animationView.playAnimation();
     }
 
     private void animateProgress() {

@@ -116,7 +116,7 @@ public class WasteElectricityRepairFragment extends CommonFragment<FragmentWaste
     private void setupLottieAnimation() {
         animationView.setAnimation(StringDecoder.decode(""));
         animationView.setImageAssetsFolder(StringDecoder.decode(""));
-        animationView.k(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 idle = false;
@@ -146,7 +146,7 @@ public class WasteElectricityRepairFragment extends CommonFragment<FragmentWaste
 
             }
         });
-        animationView.F();
+        animationView.playAnimation();
     }
 
     private void loadApps() {

@@ -147,7 +147,7 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
     private void startLottie() {
         lottieView.setAnimation(StringCipher.decryptString(""));
         lottieView.setImageAssetsFolder(StringCipher.decryptString(""));
-        lottieView.OooOO0(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 isIdle = false;
@@ -168,7 +168,7 @@ public class GalleryFragment extends CommonFragment<GalleryFragmentBinding, Base
             @Override
             public void onAnimationRepeat(Animator animator) { }
         });
-        lottieView.Oooo000();
+        lottieView.playAnimation();
         Analytics.recordEvent(getContext(), 100401, 0, new HashMap<>(Collections.singletonMap("value", String.valueOf(2))));
     }
 
