@@ -1,5 +1,5 @@
-// Stand-in for the XUI library's title bar (com.xuexiang.xui, not served by Maven Central; the app calls it by
-// obfuscated member names): a back button on the left and the title in the middle.
+// Stand-in for the XUI library's title bar (com.xuexiang.xui, not served by Maven Central): a back button on the
+// left and the title in the middle.
 package com.xuexiang.xui.widget.actionbar;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.xuexiang.xui.utils.OooO0O0;
+import com.xuexiang.xui.utils.StatusBarUtils;
 
 public class TitleBar extends FrameLayout {
 
@@ -41,26 +41,26 @@ public class TitleBar extends FrameLayout {
     }
 
     /** Sets the title. */
-    public TitleBar OoooO0O(CharSequence title) {
+    public TitleBar setTitle(CharSequence title) {
         centerText.setText(title);
         return this;
     }
 
     /** Sets what the back button does. */
-    public TitleBar A(OnClickListener listener) {
+    public TitleBar setLeftClickListener(OnClickListener listener) {
         leftText.setOnClickListener(listener);
         return this;
     }
 
     /** Immersive: leaves the status bar's height free at the top. */
-    public TitleBar z(boolean immersive) {
-        int top = immersive ? OooO0O0.OooOOO(getContext()) : 0;
+    public TitleBar setImmersive(boolean immersive) {
+        int top = immersive ? StatusBarUtils.getStatusBarHeight(getContext()) : 0;
         setPadding(getPaddingLeft(), top, getPaddingRight(), getPaddingBottom());
         return this;
     }
 
     /** Hides the back button. */
-    public TitleBar d() {
+    public TitleBar disableLeftView() {
         leftText.setVisibility(View.GONE);
         return this;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the XUI library's small loading dialog (com.xuexiang.xui, not served; obfuscated names as the app calls them).
+// Stand-in for the XUI library's small loading dialog (com.xuexiang.xui, not served).
 package com.xuexiang.xui.widget.dialog;
 
 import android.app.Dialog;
@@ -26,7 +26,7 @@ public class MiniLoadingDialog extends Dialog {
     }
 
     /** Sets the message. */
-    public void b(String text) {
+    public void updateMessage(String text) {
         message.setText(text);
     }
 }

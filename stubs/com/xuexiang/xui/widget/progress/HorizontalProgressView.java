@@ -1,5 +1,5 @@
-// Stand-in for the XUI library's horizontal progress view (com.xuexiang.xui, not served; obfuscated names as the
-// app calls them): a bar that runs from 0 to 100 and tells its listener.
+// Stand-in for the XUI library's horizontal progress view (com.xuexiang.xui, not served): a bar that runs from 0 to
+// 100 and tells its listener.
 package com.xuexiang.xui.widget.progress;
 
 import android.animation.Animator;
@@ -13,9 +13,9 @@ import android.view.View;
 
 public class HorizontalProgressView extends View {
 
-    /** Progress listener: a = progress update. */
-    public interface c {
-        void a(View view, float progress);
+    /** Progress listener. */
+    public interface HorizontalProgressUpdateListener {
+        void onHorizontalProgressUpdate(View view, float progress);
 
         void onHorizontalProgressStart(View view);
 
@@ -23,7 +23,7 @@ public class HorizontalProgressView extends View {
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private c listener;
+    private HorizontalProgressUpdateListener listener;
     private float progress;
     private int duration = 2000;
 
@@ -35,7 +35,7 @@ public class HorizontalProgressView extends View {
         super(context, attrs);
     }
 
-    public void setProgressViewUpdateListener(c listener) {
+    public void setProgressViewUpdateListener(HorizontalProgressUpdateListener listener) {
         this.listener = listener;
     }
 
@@ -44,13 +44,13 @@ public class HorizontalProgressView extends View {
     }
 
     /** Starts the run to 100. */
-    public void g() {
+    public void startProgressAnimation() {
         ValueAnimator animator = ValueAnimator.ofFloat(0, 100).setDuration(duration);
         animator.addUpdateListener(a -> {
             progress = (float) a.getAnimatedValue();
             invalidate();
             if (listener != null) {
-                listener.a(this, progress);
+                listener.onHorizontalProgressUpdate(this, progress);
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.abc.battery.R
 import com.xuexiang.xui.widget.actionbar.TitleBar
-import com.xuexiang.xui.widget.actionbar.a
+import com.xuexiang.xui.widget.actionbar.TitleUtils
 import cpc.vssecpc.wlnnrtfz.sksnlun.hsullu.ads.ExitAdHelper
 import mvvm.base.BaseVmActivity
 import mvvm.base.BaseViewModel
@@ -92,21 +92,21 @@ abstract class CommonActivity<VB: ViewDataBinding, VM : BaseViewModel> : BaseVmA
     }
 
     open fun addRootTitleBar(title:String?):TitleBar {
-        val titleBar = a.b(getBinding().root as ViewGroup, title) { onNavBack() }.z(true)
+        val titleBar = TitleUtils.addTitleBarDynamic(getBinding().root as ViewGroup, title) { onNavBack() }.setImmersive(true)
         titleBar.setBackgroundResource(R.color.color_title_bar)
         return titleBar
     }
 
     open fun addTitleBar(title:String?,group :ViewGroup):TitleBar{
-        val titleBar = a.b(group, title) { onNavBackInGroup() }.z(true)
+        val titleBar = TitleUtils.addTitleBarDynamic(group, title) { onNavBackInGroup() }.setImmersive(true)
         titleBar.setBackgroundResource(R.color.color_title_bar)
         return titleBar
     }
 
     open fun setupTitleBar(title: String?) : TitleBar {
-        val titleBar = a.e(this, R.id.incloud_title, title)
-            .A({ onNavBackTitle() })
-            .z(true)
+        val titleBar = TitleUtils.initTitleBar(this, R.id.incloud_title, title)
+            .setLeftClickListener({ onNavBackTitle() })
+            .setImmersive(true)
         titleBar.setBackgroundResource(R.color.color_title_bar)
         return titleBar
     }

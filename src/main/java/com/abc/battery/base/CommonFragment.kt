@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.abc.battery.R
 import com.blankj.utilcode.util.LogUtils
 import com.xuexiang.xui.widget.actionbar.TitleBar
-import com.xuexiang.xui.widget.actionbar.a
+import com.xuexiang.xui.widget.actionbar.TitleUtils
 import mvvm.base.BaseVmFragment
 import mvvm.base.BaseViewModel
 import util.StringDecoder
@@ -28,16 +28,16 @@ abstract class CommonFragment<B :ViewDataBinding, VM : BaseViewModel> : BaseVmFr
     }
 
     open fun addTitleBar(title: String?) : TitleBar {
-        return a.b(getBinding().root as ViewGroup, title, null)
-            .z(true)
-            .d()
+        return TitleUtils.addTitleBarDynamic(getBinding().root as ViewGroup, title, null)
+            .setImmersive(true)
+            .disableLeftView()
             .apply { setBackgroundResource(R.color.color_title_bar) }
     }
 
     open fun setupTitleBar(title: String?) : TitleBar {
-        return a.f(getBinding().root as ViewGroup, R.id.titlebar, title, null)
-            .d()
-            .z(true)
+        return TitleUtils.initTitleBar(getBinding().root as ViewGroup, R.id.titlebar, title, null)
+            .disableLeftView()
+            .setImmersive(true)
             .apply { setBackgroundResource(R.color.color_title_bar) }
     }
 

@@ -17,11 +17,11 @@ import mvvm.base.BaseViewModel;
 import util.SpHelper;
 import util.StringDecoder;
 
-public class SplashActivity  extends CommonActivity<ActivitySplashBinding, BaseViewModel> implements HorizontalProgressView.c {
+public class SplashActivity  extends CommonActivity<ActivitySplashBinding, BaseViewModel> implements HorizontalProgressView.HorizontalProgressUpdateListener {
     private Boolean privacyAccepted;
     private PrivacyDialog privacyDialog;
     @Override
-    public void a(View view, float progress) {
+    public void onHorizontalProgressUpdate(View view, float progress) {
 
     }
 
@@ -40,7 +40,7 @@ public class SplashActivity  extends CommonActivity<ActivitySplashBinding, BaseV
     public void initData() {
         privacyAccepted = SpHelper.get(StringDecoder.decode(""), Boolean.FALSE);
         if (privacyAccepted){
-            getBinding().progressView.g();
+            getBinding().progressView.startProgressAnimation();
         }else {
             showPrivacyDialog();
         }
@@ -68,7 +68,7 @@ public class SplashActivity  extends CommonActivity<ActivitySplashBinding, BaseV
                 }
                 privacyAccepted = Boolean.TRUE;
                 SpHelper.put(StringDecoder.decode(""),privacyAccepted);
-                getBinding().progressView.g();
+                getBinding().progressView.startProgressAnimation();
             }
 
             @Override

@@ -1,4 +1,4 @@
-// Stand-in for the XUI library's SuperTextView (com.xuexiang.xui, not served; obfuscated names as the app calls them):
+// Stand-in for the XUI library's SuperTextView (com.xuexiang.xui, not served):
 // a row with its text (android:text) on the left and, once the app uses it, a switch on the right.
 package com.xuexiang.xui.widget.textview.supertextview;
 
@@ -42,13 +42,13 @@ public class SuperTextView extends LinearLayout {
     }
 
     /** Sets what a tap on the row does. */
-    public SuperTextView o000000(OnSuperTextViewClickListener listener) {
+    public SuperTextView setOnSuperTextViewClickListener(OnSuperTextViewClickListener listener) {
         setOnClickListener(v -> listener.onClickListener(this));
         return this;
     }
 
     /** Sets the listener of the row's switch. */
-    public SuperTextView o0000oO0(CompoundButton.OnCheckedChangeListener listener) {
+    public SuperTextView setSwitchCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
         switchView.setVisibility(View.VISIBLE);
         switchView.setOnCheckedChangeListener(listener);
         return this;
@@ -59,14 +59,14 @@ public class SuperTextView extends LinearLayout {
     }
 
     /** Sets the switch. */
-    public SuperTextView o0000oOO(Boolean checked) {
+    public SuperTextView setSwitchIsChecked(Boolean checked) {
         switchView.setVisibility(View.VISIBLE);
         switchView.setChecked(checked != null && checked);
         return this;
     }
 
     /** Sets the switch; the second flag (animation) changes nothing here. */
-    public SuperTextView o0000oOo(boolean checked, boolean animated) {
-        return o0000oOO(checked);
+    public SuperTextView setSwitchIsChecked(boolean checked, boolean animated) {
+        return setSwitchIsChecked(checked);
     }
 }

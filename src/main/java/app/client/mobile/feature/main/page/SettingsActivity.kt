@@ -30,7 +30,7 @@ class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
         }
 
         private fun toggleSwitch(view: SuperTextView) {
-            view.o0000oOo(!view.getSwitchIsChecked(), false)
+            view.setSwitchIsChecked(!view.getSwitchIsChecked(), false)
         }
 
         private fun onSwitchChanged(settings: SettingsActivity, view: CompoundButton, checked: Boolean) {
@@ -55,7 +55,7 @@ class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
         }
 
         private fun toggleSwitchRow(view: SuperTextView) {
-            view.o0000oOo(!view.getSwitchIsChecked(), false)
+            view.setSwitchIsChecked(!view.getSwitchIsChecked(), false)
         }
 
         private fun openSubPage(settings: SettingsActivity, view: View) {
@@ -66,13 +66,13 @@ class SettingsActivity : BaseActivity<SettingsBinding, BaseViewModel>() {
     override fun bindContent(binding: SettingsBinding, savedInstanceState: Bundle?) {
         setTitleText(StringCipher.decryptString(""))
         val saved = SwitchPrefs.instance.readSwitch()
-        binding.mainSwitch.o0000oOO(saved)
+        binding.mainSwitch.setSwitchIsChecked(saved)
         binding.mainSwitch
-            .o000000 { view -> toggleSwitch(view) }
-            .o0000oO0 { view, checked -> onSwitchChanged(this, view, checked) }
+            .setOnSuperTextViewClickListener { view -> toggleSwitch(view) }
+            .setSwitchCheckedChangeListener { view, checked -> onSwitchChanged(this, view, checked) }
         binding.extraRow
-            .o000000 { view -> toggleSwitchRow(view) }
-            .o0000oO0 { view, checked -> broadcastToggle(view, checked) }
+            .setOnSuperTextViewClickListener { view -> toggleSwitchRow(view) }
+            .setSwitchCheckedChangeListener { view, checked -> broadcastToggle(view, checked) }
         if (AppConfig.instance.showExtras()) {
             binding.extraRow.visibility = View.VISIBLE
         } else {

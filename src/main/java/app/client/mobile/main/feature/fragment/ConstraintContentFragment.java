@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.candroidirs.protects.ctspow.R;
-import com.xuexiang.xui.utils.OooO0O0;
+import com.xuexiang.xui.utils.StatusBarUtils;
 
 import mvvm.base.BaseViewModel;
 import app.client.mobile.main.feature.ads.ConstraintContentBinding;
@@ -27,7 +27,7 @@ public class ConstraintContentFragment extends CommonFragment<ConstraintContentB
     public void onViewBound(@NonNull ConstraintContentBinding binding) {
         super.onViewBound(binding);
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.container.getLayoutParams();
-        layoutParams.topMargin = OooO0O0.OooOOO(getContext());
+        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(getContext());
         binding.container.setLayoutParams(layoutParams);
 
         getChildFragmentManager()

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import com.candroidirs.protects.ctspow.R;
-import com.xuexiang.xui.utils.OooO0O0;
+import com.xuexiang.xui.utils.StatusBarUtils;
 
 import mvvm.base.BaseViewModel;
 import app.client.mobile.main.feature.ads.FrameContentBinding;
@@ -81,7 +81,7 @@ public class FrameContentFragment extends CommonFragment<FrameContentBinding, Ba
         super.onViewBound(binding);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.container.getLayoutParams();
 
-        layoutParams.topMargin = OooO0O0.OooOOO(getContext());
+        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(getContext());
         binding.container.setLayoutParams(layoutParams);
 
         getChildFragmentManager()

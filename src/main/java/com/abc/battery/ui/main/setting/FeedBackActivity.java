@@ -70,7 +70,7 @@ public class FeedBackActivity extends CommonActivity<ActivityFeedbackBinding, Ba
     public void initView(@NonNull final ActivityFeedbackBinding binding, @Nullable Bundle savedInstanceState) {
         addRootTitleBar(StringDecoder.decode(""));
         loadingDialog = DialogFactory.create(this);
-        loadingDialog.b(StringDecoder.decode(""));
+        loadingDialog.updateMessage(StringDecoder.decode(""));
         binding.btnSubmit.setOnClickListener(view -> onSubmitClick(binding, view));
     }
 

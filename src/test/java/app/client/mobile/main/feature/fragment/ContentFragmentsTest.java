@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.candroidirs.protects.ctspow.R;
-import com.xuexiang.xui.utils.OooO0O0;
+import com.xuexiang.xui.utils.StatusBarUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ public class ContentFragmentsTest {
     @Test
     public void eachPutsItsPageBelowTheStatusBar() {
         ConstraintContentFragment constraint = (ConstraintContentFragment) show(ConstraintContentFragment.newInstance());
-        int statusBar = OooO0O0.OooOOO(constraint.getContext());
+        int statusBar = StatusBarUtils.getStatusBarHeight(constraint.getContext());
         assertEquals(statusBar, ((ViewGroup.MarginLayoutParams) constraint.getBinding().container.getLayoutParams()).topMargin);
         assertTrue(constraint.getChildFragmentManager().findFragmentById(R.id.cpcuinabkx) instanceof PageFragments.Full);
 

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.abc.rxutil3.lifecycle.OooO0o;
+import com.abc.rxutil3.lifecycle.RxLifecycle;
 import com.blankj.utilcode.util.LogUtils;
-import com.hjq.permissions.OooOO0;
+import com.hjq.permissions.XXPermissions;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import cpc.gnzjswscpcuis.adudly.ad.sdk.AdVideoIdProvider;
@@ -58,8 +58,8 @@ public class MainApplication extends BaseApplication implements ViewModelStoreOw
                 .setSingleTagSwitch(isDebugBuild());
 
         AppInitializer.init(this);
-        OooOO0.OooOo00(true);
-        OooO0o.OooO0O0(this);
+        XXPermissions.setCheckMode(true);
+        RxLifecycle.injectRxLifecycle(this);
     }
 
 

@@ -148,7 +148,7 @@ public class WebActivity extends CommonActivity<ActivityWebBinding, BaseViewMode
                 if (titleToSet.length() > 10) {
                     titleToSet = titleToSet.substring(0, 10) +StringCipher.decryptString("");
                 }
-                binding.titleBarBinding.titleBar.OoooO0O(titleToSet);
+                binding.titleBarBinding.titleBar.setTitle(titleToSet);
             }
         }
     };

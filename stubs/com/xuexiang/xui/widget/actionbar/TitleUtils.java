@@ -1,4 +1,4 @@
-// Stand-in for the XUI library's title bar helper (com.xuexiang.xui, not served; obfuscated names as the app calls them).
+// Stand-in for the XUI library's title bar helper (com.xuexiang.xui, not served).
 package com.xuexiang.xui.widget.actionbar;
 
 import android.app.Activity;
@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class a {
+public class TitleUtils {
 
     /** Adds a title bar at the top of the group. */
-    public static TitleBar b(ViewGroup group, String title, View.OnClickListener back) {
+    public static TitleBar addTitleBarDynamic(ViewGroup group, String title, View.OnClickListener back) {
         TitleBar titleBar = new TitleBar(group.getContext());
-        titleBar.OoooO0O(title).A(back);
+        titleBar.setTitle(title).setLeftClickListener(back);
         group.addView(titleBar, 0, group instanceof LinearLayout
                 ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -19,12 +19,12 @@ public class a {
     }
 
     /** The activity's title bar with that id, titled. */
-    public static TitleBar e(Activity activity, int id, String title) {
-        return ((TitleBar) activity.findViewById(id)).OoooO0O(title);
+    public static TitleBar initTitleBar(Activity activity, int id, String title) {
+        return ((TitleBar) activity.findViewById(id)).setTitle(title);
     }
 
     /** The group's title bar with that id, titled, with its back action. */
-    public static TitleBar f(ViewGroup group, int id, String title, View.OnClickListener back) {
-        return ((TitleBar) group.findViewById(id)).OoooO0O(title).A(back);
+    public static TitleBar initTitleBar(ViewGroup group, int id, String title, View.OnClickListener back) {
+        return ((TitleBar) group.findViewById(id)).setTitle(title).setLeftClickListener(back);
     }
 }
