@@ -6,7 +6,7 @@ import app.core.MessageHelper;
 
 public class FallbackAdLoader {
 
-    public void loadFallback(Activity activity, String gdtAppid, int scWidth, int scHeight, int count, AdCallbacks.FeedAdListener callback) {
+    public void loadFallback(Activity activity, String appId, int width, int height, int count, AdCallbacks.FeedAdListener callback) {
         if (callback != null) {
             callback.onError(Integer.MIN_VALUE, MessageHelper.decode(""));
         }

@@ -23,8 +23,8 @@ public class FeedAdLoader {
         }
     }
 
-    public void load(Activity activity, String qq, boolean equals, AdCallbacks.FeedAdCallback callback) {
-        nativeManager = new BaiduNativeManager(activity, qq);
+    public void load(Activity activity, String posId, boolean equals, AdCallbacks.FeedAdCallback callback) {
+        nativeManager = new BaiduNativeManager(activity, posId);
 
         RequestParameters parameters = new RequestParameters.Builder()
                 .downloadAppConfirmPolicy(equals ? 3 : 2)
@@ -48,36 +48,36 @@ public class FeedAdLoader {
                 }
 
                 ArrayList<LoadedAd> adSlotList = new ArrayList<>();
-                for (NativeResponse ttFeedAd : ads) {
+                for (NativeResponse adResponse : ads) {
                     LoadedAd slot3 = new LoadedAd();
-                    slot3.setSlotId(qq);
+                    slot3.setSlotId(posId);
                     slot3.setPlatform(2);
-                    slot3.setStyleType(ttFeedAd.getStyleType());
+                    slot3.setStyleType(adResponse.getStyleType());
 
-                    String title = ttFeedAd.getTitle();
-                    String description = ttFeedAd.getDesc();
-                    String icon = ttFeedAd.getIconUrl();
-                    String source = ttFeedAd.getImageUrl();
+                    String title = adResponse.getTitle();
+                    String description = adResponse.getDesc();
+                    String icon = adResponse.getIconUrl();
+                    String source = adResponse.getImageUrl();
 
                     List<String> imageList = new ArrayList<>();
-                    switch (ttFeedAd.getStyleType()) {
+                    switch (adResponse.getStyleType()) {
                         case 28:
                         case 29:
                         case 30:
                             imageList.add(source);
                             break;
                         default:
-                            List<String> multiPicUrls = ttFeedAd.getMultiPicUrls();
+                            List<String> multiPicUrls = adResponse.getMultiPicUrls();
                             if (!(multiPicUrls == null || multiPicUrls.size() == 0)) {
-                                imageList.addAll(ttFeedAd.getMultiPicUrls());
+                                imageList.addAll(adResponse.getMultiPicUrls());
                             }
                     }
                     String btnStr = "";
-                    String videoUrl = ttFeedAd.getVideoUrl();
+                    String videoUrl = adResponse.getVideoUrl();
                     VideoView gdtVideoView = new VideoView(activity);
                     gdtVideoView.setVideoPath(videoUrl);
                     gdtVideoView.requestFocus();
-                    slot3.setContent(title, description, "", icon, imageList, btnStr, gdtVideoView, ttFeedAd);
+                    slot3.setContent(title, description, "", icon, imageList, btnStr, gdtVideoView, adResponse);
                     adSlotList.add(slot3);
                 }
                 if (callback != null) {
@@ -90,16 +90,16 @@ public class FeedAdLoader {
             }
 
             @Override
-            public void onNativeFail(int i, String s) {
+            public void onNativeFail(int code, String message) {
                 if (callback != null) {
-                    callback.onError(Integer.MIN_VALUE, s);
+                    callback.onError(Integer.MIN_VALUE, message);
                 }
             }
 
             @Override
-            public void onNoAd(int i, String s) {
+            public void onNoAd(int code, String message) {
                 if (callback != null) {
-                    callback.onError(Integer.MIN_VALUE, s);
+                    callback.onError(Integer.MIN_VALUE, message);
                 }
             }
 

@@ -23,7 +23,7 @@ public class FoxFeedLoader {
 
         FoxCustomerTm customerTm = new FoxCustomerTm(activity);
         foxCustomerTm = customerTm;
-        ArrayList<LoadedAd> buckleList = new ArrayList<>();
+        ArrayList<LoadedAd> adSlotList = new ArrayList<>();
         int[] loadCount = {count};
 
         customerTm.setAdListener(new FoxNsTmListener() {
@@ -50,10 +50,10 @@ public class FoxFeedLoader {
                     return;
                 }
 
-                LoadedAd buckleModel = new LoadedAd();
-                buckleModel.setSlotId(adUnitId);
-                buckleModel.setPlatform(3);
-                buckleModel.setImageMode(1);
+                LoadedAd slot3 = new LoadedAd();
+                slot3.setSlotId(adUnitId);
+                slot3.setPlatform(3);
+                slot3.setImageMode(1);
 
                 String adTitle = bean.getExtTitle();
                 String adContent = bean.getExtDesc();
@@ -62,21 +62,21 @@ public class FoxFeedLoader {
                 List<String> picList = new ArrayList<>();
                 picList.add(bean.getImageUrl());
 
-                buckleModel.setContent(adTitle, adContent, buttonText, "", picList, "", null, customerTm);
+                slot3.setContent(adTitle, adContent, buttonText, "", picList, "", null, customerTm);
 
-                buckleList.add(buckleModel);
+                adSlotList.add(slot3);
                 loadCount[0]--;
 
                 if (loadCount[0] == 0 && callback != null) {
-                    callback.onAdLoaded(buckleList);
+                    callback.onAdLoaded(adSlotList);
                 }
             }
 
             @Override
             public void OooO0O0() {
                 loadCount[0]--;
-                if (loadCount[0] == 0 && callback != null && !buckleList.isEmpty()) {
-                    callback.onAdLoaded(buckleList);
+                if (loadCount[0] == 0 && callback != null && !adSlotList.isEmpty()) {
+                    callback.onAdLoaded(adSlotList);
                 } else if (loadCount[0] == 0 && callback != null) {
                     callback.onError(Integer.MIN_VALUE, MessageHelper.getText(""));
                 }

@@ -45,7 +45,7 @@ public class FunAdLoader {
         return new FunAdLoadListener() {
             // 加载成功：组装广告数据后在主线程延迟回调
             @Override
-            public void OooO00o(String s) {
+            public void OooO00o(String sid) {
                 final ArrayList<LoadedAd> ads = new ArrayList<>();
                 LoadedAd ad = new LoadedAd();
                 ad.setSlotId(slotId);
@@ -66,7 +66,7 @@ public class FunAdLoader {
 
             // 加载失败
             @Override
-            public void OooO0O0(String s) {
+            public void OooO0O0(String sid) {
                 if (adListener != null) {
                     adListener.onError(Integer.MIN_VALUE, MessageHelper.getMessage(""));
                 }

@@ -151,8 +151,8 @@ public class InterstitialAdLoader {
     
     public boolean isAdValid() {
         // 双签核验：isLoaded=true && System.currentTimeMillis()-loadTime<=45分钟(=45×60×1000L)
-        boolean isLoaded02 = isLoaded && (System.currentTimeMillis() - loadTime <= 45 * 60 * 1000L);
-        return interstitialAd != null && isLoaded02 && interstitialAd.isValid();
+        boolean loadedAndFresh = isLoaded && (System.currentTimeMillis() - loadTime <= 45 * 60 * 1000L);
+        return interstitialAd != null && loadedAndFresh && interstitialAd.isValid();
     }
 
     public String getNameEcho() {

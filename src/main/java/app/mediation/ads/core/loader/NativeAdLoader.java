@@ -62,7 +62,7 @@ public class NativeAdLoader {
         infoHolder = null;
     }
 
-    public void loadAd(Activity ctx, String adSlot, float w, float h, final AdCallbacks.UnifiedBannerAdListener adListener) {
+    public void loadAd(Activity ctx, String adSlot, float width, float height, final AdCallbacks.UnifiedBannerAdListener adListener) {
         release();
 
         infoHolder = FoxNativeAdHelper.getNativeInfoHolder();
@@ -130,7 +130,7 @@ public class NativeAdLoader {
             }
 
             @Override
-            public void OooO0O0(String s) {
+            public void OooO0O0(String message) {
 
             }
 

@@ -28,22 +28,22 @@ public class NativeExpressAdLoader {
         nativeAd = null;
     }
 
-    public void load(Activity activity, String ttAppId, String ttIncentiveId, float n1Equals, float n2Equals, AdCallbacks.UnifiedBannerAdListener callback) {
+    public void load(Activity activity, String appId, String posId, float width, float height, AdCallbacks.UnifiedBannerAdListener callback) {
         if (nativeAd != null) {
             nativeAd = null;
         }
 
         NativeExpressAD.NativeExpressADListener listener = new NativeExpressAD.NativeExpressADListener() {
             @Override
-            public void onADLoaded(List<NativeExpressADView> ltADViews) {
-                if (ltADViews == null || ltADViews.isEmpty()) {
+            public void onADLoaded(List<NativeExpressADView> adViews) {
+                if (adViews == null || adViews.isEmpty()) {
                     if (null!=callback){
                         callback.onError(Integer.MIN_VALUE, "");
                     }
                     return; // 必须添加return，避免空对象调用NPE
                 }
 
-                NativeExpressADView view = ltADViews.get(0);
+                NativeExpressADView view = adViews.get(0);
                 if (view==null){
                     if (null!=callback){
                         callback.onError(Integer.MIN_VALUE, "");
@@ -62,60 +62,60 @@ public class NativeExpressAdLoader {
             }
 
             @Override
-            public void onRenderSuccess(NativeExpressADView ltADView) {
-                if (ltADView==null){
+            public void onRenderSuccess(NativeExpressADView expressView) {
+                if (expressView==null){
                     if (null!=callback){
                         callback.onError(Integer.MIN_VALUE, "");
                     }
                     return;
                 }
                 if (null!=callback){
-                    callback.onRenderSuccess(ltADView);
+                    callback.onRenderSuccess(expressView);
                 }
             }
 
             @Override
-            public void onRenderFail(NativeExpressADView ltADView) {
+            public void onRenderFail(NativeExpressADView expressView) {
                 if (null!=callback){
                     callback.onError(Integer.MAX_VALUE, "");
                 }
             }
 
             @Override
-            public void onADExposure(NativeExpressADView ltADView) {
+            public void onADExposure(NativeExpressADView expressView) {
                 if (null!=callback){
                     callback.onAdShow(null);
                 }
             }
 
             @Override
-            public void onADClicked(NativeExpressADView ltADView) {
+            public void onADClicked(NativeExpressADView expressView) {
                 if (null!=callback){
                     callback.onClick();
                 }
             }
 
             @Override
-            public void onADClosed(NativeExpressADView ltADView) {
+            public void onADClosed(NativeExpressADView expressView) {
                 if (null!=callback){
                     callback.onAdClosed();
                 }
             }
 
             @Override
-            public void onADLeftApplication(NativeExpressADView ltADView) {
+            public void onADLeftApplication(NativeExpressADView expressView) {
 
             }
 
             @Override
-            public void onNoAD(AdError ltAdShan) {
+            public void onNoAD(AdError error) {
                 if (null!=callback){
                     int code=Integer.MAX_VALUE;
                     String msg= MessageHelper.decode("ACF+AC50");
 
-                    if (ltAdShan !=null){
-                        code=ltAdShan.getErrorCode();
-                        msg=ltAdShan.getErrorMsg();
+                    if (error !=null){
+                        code=error.getErrorCode();
+                        msg=error.getErrorMsg();
                     }
 
 
@@ -124,9 +124,9 @@ public class NativeExpressAdLoader {
             }
         };
 
-        int adHeight = n2Equals == 0f ? -2 : (int) n2Equals;
+        int adHeight = height == 0f ? -2 : (int) height;
 
-        nativeAd = new NativeExpressAD(activity, new ADSize((int) n1Equals, adHeight), ttIncentiveId, listener);
+        nativeAd = new NativeExpressAD(activity, new ADSize((int) width, adHeight), posId, listener);
         nativeAd.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
 
         nativeAd.loadAD(1);

@@ -67,17 +67,17 @@ public class PangleFeedLoader {
                     return;
                 }
 
-                ArrayList<LoadedAd> buckleList = new ArrayList<>();
+                ArrayList<LoadedAd> adSlotList = new ArrayList<>();
                 for (TTFeedAd ad : ads) {
                     if (ad == null) {
                         continue;
                     }
                     AdExposureTracker.getInstance().registerAd(activity, ad);
 
-                    LoadedAd buckleModel = new LoadedAd();
-                    buckleModel.setSlotId(adUnitId);
-                    buckleModel.setPlatform(0);
-                    buckleModel.setImageMode(convertImageMode(ad.getImageMode()));
+                    LoadedAd slot3 = new LoadedAd();
+                    slot3.setSlotId(adUnitId);
+                    slot3.setPlatform(0);
+                    slot3.setImageMode(convertImageMode(ad.getImageMode()));
 
                     String adTitle = ad.getTitle();
                     String adContent = ad.getDescription();
@@ -101,12 +101,12 @@ public class PangleFeedLoader {
                     // 处理下载事件
                     ad.setDownloadListener(getDownloadListener());
 
-                    buckleModel.setContent(adTitle, adContent, buttonText, iconUrl, picList, actionText, adView, ad);
-                    buckleList.add(buckleModel);
+                    slot3.setContent(adTitle, adContent, buttonText, iconUrl, picList, actionText, adView, ad);
+                    adSlotList.add(slot3);
                 }
 
                 if (callback != null) {
-                    callback.onAdLoaded(buckleList);
+                    callback.onAdLoaded(adSlotList);
                 }
             }
         });

@@ -49,7 +49,7 @@ public class RewardVideoAdLoader {
             }
 
             @Override
-            public void onAdClose(float v) {
+            public void onAdClose(float playScale) {
                 isLoaded = false;
                 if (callback != null) {
                     callback.onAdClosed();
@@ -57,11 +57,11 @@ public class RewardVideoAdLoader {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String reason) {
                 isLoaded = false;
                 String msg = MessageHelper.decode("");
-                if (!TextUtils.isEmpty(s)) {
-                    msg = s;
+                if (!TextUtils.isEmpty(reason)) {
+                    msg = reason;
                 }
                 if (callback != null) {
                     callback.onError(Integer.MAX_VALUE, msg);
@@ -100,7 +100,7 @@ public class RewardVideoAdLoader {
             }
 
             @Override
-            public void onAdSkip(float v) {
+            public void onAdSkip(float playScale) {
                 isLoaded = false;
                 if (callback != null) {
                     callback.onAdSkip();
@@ -108,10 +108,10 @@ public class RewardVideoAdLoader {
             }
 
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean rewardVerify) {
                 //服务端验证结果的回调
                 if (callback != null) {
-                    callback.onRewardVerify(b, "");
+                    callback.onRewardVerify(rewardVerify, "");
                 }
             }
         });

@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-import app.mediation.ads.core.loader.TabInfo;
-
 public class TabPagerAdapter extends FragmentPagerAdapter {
 	public List<TabInfo> titles;
 	public List<Fragment> fragments;
