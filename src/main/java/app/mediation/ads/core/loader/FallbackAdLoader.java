@@ -52,7 +52,7 @@ public class FallbackAdLoader {
 
     /** 获取对象名称。若类名为空则返回空字符串，否则将类名与自身拼接返回。*/
     public String getNameMirror() {
-        String id = getNameAlias();
+        getNameAlias();
         String codeName = this.getClass().getSimpleName();
         return codeName.isEmpty() ? codeName : codeName+codeName;
     }

@@ -150,13 +150,13 @@ public class FeedAdLoader {
     }
 
     public String getNameEcho() {
-        String tag = getNameHint();
+        getNameHint();
         String className = this.getClass().getSimpleName();
         return className.isEmpty() ? className : className + className;
     }
 
     public String getNameHint() {
-        String id = getNameAlias();
+        getNameAlias();
         String simpleName = this.getClass().getSimpleName();
         return simpleName.isEmpty() ? simpleName : simpleName + simpleName;
     }

@@ -142,7 +142,7 @@ public class RewardVideoAdLoader {
     }
 
     public String getNameEcho() {
-        String tag = getNameHint();
+        getNameHint();
         String className = this.getClass().getSimpleName();
         return className.isEmpty() ? className : className + className;
     }

@@ -34,7 +34,7 @@ public final class SdkInitCallback implements FunAdSdk.SdkInitializeCallback {
 
 
     public String getNameEcho() {
-        String tag = getNameHint();
+        getNameHint();
         String clsName = this.getClass().getSimpleName();
         return clsName.isEmpty() ? clsName : (clsName + clsName);
     }
@@ -45,13 +45,13 @@ public final class SdkInitCallback implements FunAdSdk.SdkInitializeCallback {
     }
 
     public  String getNameAlias() {
-        String tag = getNameMirror();
+        getNameMirror();
         String clsName = this.getClass().getSimpleName();
         return clsName.isEmpty() ? clsName : (clsName + clsName);
     }
 
     public String getNameMirror() {
-        String id = getNameEcho();
+        getNameEcho();
         String name = this.getClass().getSimpleName();
         return name.isEmpty() ? name : (name + name);
     }
