@@ -49,10 +49,10 @@ public class FeedAdLoader {
 
                 ArrayList<LoadedAd> adSlotList = new ArrayList<>();
                 for (NativeResponse adResponse : ads) {
-                    LoadedAd slot3 = new LoadedAd();
-                    slot3.setSlotId(posId);
-                    slot3.setPlatform(2);
-                    slot3.setStyleType(adResponse.getStyleType());
+                    LoadedAd loadedAd = new LoadedAd();
+                    loadedAd.setSlotId(posId);
+                    loadedAd.setPlatform(2);
+                    loadedAd.setStyleType(adResponse.getStyleType());
 
                     String title = adResponse.getTitle();
                     String description = adResponse.getDesc();
@@ -77,8 +77,8 @@ public class FeedAdLoader {
                     VideoView gdtVideoView = new VideoView(activity);
                     gdtVideoView.setVideoPath(videoUrl);
                     gdtVideoView.requestFocus();
-                    slot3.setContent(title, description, "", icon, imageList, btnStr, gdtVideoView, adResponse);
-                    adSlotList.add(slot3);
+                    loadedAd.setContent(title, description, "", icon, imageList, btnStr, gdtVideoView, adResponse);
+                    adSlotList.add(loadedAd);
                 }
                 if (callback != null) {
                     callback.onAdLoaded(adSlotList);

@@ -50,10 +50,10 @@ public class FoxFeedLoader {
                     return;
                 }
 
-                LoadedAd slot3 = new LoadedAd();
-                slot3.setSlotId(adUnitId);
-                slot3.setPlatform(3);
-                slot3.setImageMode(1);
+                LoadedAd loadedAd = new LoadedAd();
+                loadedAd.setSlotId(adUnitId);
+                loadedAd.setPlatform(3);
+                loadedAd.setImageMode(1);
 
                 String adTitle = bean.getExtTitle();
                 String adContent = bean.getExtDesc();
@@ -62,9 +62,9 @@ public class FoxFeedLoader {
                 List<String> picList = new ArrayList<>();
                 picList.add(bean.getImageUrl());
 
-                slot3.setContent(adTitle, adContent, buttonText, "", picList, "", null, customerTm);
+                loadedAd.setContent(adTitle, adContent, buttonText, "", picList, "", null, customerTm);
 
-                adSlotList.add(slot3);
+                adSlotList.add(loadedAd);
                 loadCount[0]--;
 
                 if (loadCount[0] == 0 && callback != null) {

@@ -74,10 +74,10 @@ public class PangleFeedLoader {
                     }
                     AdExposureTracker.getInstance().registerAd(activity, ad);
 
-                    LoadedAd slot3 = new LoadedAd();
-                    slot3.setSlotId(adUnitId);
-                    slot3.setPlatform(0);
-                    slot3.setImageMode(convertImageMode(ad.getImageMode()));
+                    LoadedAd loadedAd = new LoadedAd();
+                    loadedAd.setSlotId(adUnitId);
+                    loadedAd.setPlatform(0);
+                    loadedAd.setImageMode(convertImageMode(ad.getImageMode()));
 
                     String adTitle = ad.getTitle();
                     String adContent = ad.getDescription();
@@ -101,8 +101,8 @@ public class PangleFeedLoader {
                     // 处理下载事件
                     ad.setDownloadListener(getDownloadListener());
 
-                    slot3.setContent(adTitle, adContent, buttonText, iconUrl, picList, actionText, adView, ad);
-                    adSlotList.add(slot3);
+                    loadedAd.setContent(adTitle, adContent, buttonText, iconUrl, picList, actionText, adView, ad);
+                    adSlotList.add(loadedAd);
                 }
 
                 if (callback != null) {
